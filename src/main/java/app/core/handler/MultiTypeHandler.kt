@@ -1,0 +1,460 @@
+package app.core.handler
+
+import E8.I_2
+import E8.t_2
+
+import G4.v_2
+import G4.y_2
+
+import N6.m_2
+
+import T.Q_2
+import T.T0_2
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.GestureDetector
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Toast
+
+import androidx.appcompat.app.E_2
+import androidx.appcompat.widget.TintTypedArray
+import androidx.lifecycle.MutableLiveData
+import androidx.swiperefreshlayout.widget.j
+import androidx.viewpager2.widget.ViewPager2
+import androidx.work.impl.WorkDatabase
+
+import com.android.billingclient.api.ProxyBillingActivityV2
+import com.tornevo.core.adapter.CaAdapter
+import com.tornevo.core.adapter.YoutubeClassAdapter
+import com.tornevo.core.fragment.ComboFragment
+import com.tornevo.core.fragment.DispatchRunnable
+import com.tornevo.core.fragment.MonthlyCaFragment
+import com.tornevo.core.fragment.YoutubeClassFragment
+import com.tornevo.core.fragment.YoutubeQuotaFragment
+import com.tornevo.core.model.CaResponse
+import com.tornevo.core.model.DoubtsModel
+import com.tornevo.core.model.YoutubeClassResponse
+import com.tornevo.core.utils.AppUtils
+import com.tornevo.core.view.RootViewProvider
+import com.facebook.internal.N_2
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
+
+import f5.k_2
+import f5.n_2
+import f5.o_2
+import f5.r_2
+import f5.s_2
+
+import java.lang.reflect.Proxy
+import java.util.Collections
+import java.util.LinkedHashSet
+
+import z1.u_2
+
+/**
+ * One class serves many callback interfaces. `type` picks the behaviour, and `target` must hold
+ * the object that behaviour casts to, or the cast throws ClassCastException.
+ */
+class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.app.d_2, u_2, g.b_2<Any?>,
+    ValueEventListener, j, RootViewProvider, com.journeyapps.barcodescanner.a_2, r_2 {
+    // Selects which of the implemented behaviours this instance serves.
+    @JvmField
+    val type: Int
+
+    @JvmField
+    var target: Any? = null
+
+    /**
+     * `flag` is not stored and `target` stays null, so any callback that casts `target` fails
+     * until it is set.
+     */
+    constructor(type: Int, flag: Boolean) {
+        this.type = type
+    }
+
+    constructor(instance: Any?, type: Int) {
+        this.type = type
+        target = instance
+    }
+
+    constructor(type: Int) {
+        this.type = type
+        when (type) {
+            6 -> {
+                val loggingBehaviors = G4.p_2.a
+                N_2.f()
+                target = G4.p_2.i.getSharedPreferences(
+                    "com.facebook.AccessTokenManager.SharedPreferences",
+                    0
+                )
+            }
+            // Type 9 starts with an empty set, which removeRoute later edits.
+            9 -> target = LinkedHashSet<I_2>()
+            else -> target = I8.k_2(H8.d_2.i)
+        }
+    }
+
+    constructor(context: Context, listener: GestureDetector.OnGestureListener) {
+        type = 16
+        target = GestureDetector(context, listener, null)
+    }
+
+    constructor(database: WorkDatabase) {
+        type = 12
+        target = database
+    }
+
+    constructor(produceNewData: Function1<*, *>) {
+        type = 7
+        target = produceNewData
+    }
+
+    override fun onDataChange(snapshot: DataSnapshot) {
+        val doubtsList = ArrayList<DoubtsModel>()
+        // Only children with approvalFlag 0 are kept, then the order is reversed. For example,
+        // children A, B, C with flags 0, 1, 0 give [C, A].
+        for (child in snapshot.c() as Iterable<DataSnapshot>) {
+            val model = child.e(DoubtsModel::class.java) as DoubtsModel
+            model.doubtId = child.b.s()
+            if (model.approvalFlag == 0) {
+                doubtsList.add(model)
+            }
+        }
+        Collections.reverse(doubtsList)
+        (target as MutableLiveData<List<DoubtsModel>?>).setValue(doubtsList)
+    }
+
+    /**
+     * Posts null rather than an empty list, so observers can tell a cancelled read from having no
+     * matching doubts.
+     */
+    override fun onCancelled(error: DatabaseError) {
+        (target as MutableLiveData<List<DoubtsModel>?>).setValue(null)
+    }
+
+    /**
+     * Dispatches on `type`. 2 delegates, 22 handles the quota check, 23 fills the monthly list,
+     * and every other type expects a YoutubeClassFragment target.
+     */
+    override fun onResponse(call: B9.c_2<Any?>, response: B9.O<Any?>) {
+        when (type) {
+            2 -> B2.d_2.i(target as B9.g_2, response)
+            22 -> {
+                val rawResponse = response.a
+                val requestUrl = (rawResponse.z.D as t_2).i
+                val successful = rawResponse.d()
+                val fragment = target as YoutubeQuotaFragment
+                // Success stores the key. Any status of 400 or more reports quota "0" and triggers
+                // quota handling. A failure below 400 changes nothing.
+                if (successful) {
+                    D3.b_2.a = fragment.apiKey
+                } else if (rawResponse.C >= 400) {
+                    I9.a_2.b()
+                    fragment.viewModel.postYoutubeQuota(fragment.apiKey, "0")
+                    fragment.handleQuotaExceeded()
+                }
+            }
+            23 -> {
+                val rawResponse = response.a
+                val successful = rawResponse.d()
+                val fragment = target as MonthlyCaFragment
+                if (successful) {
+                    val caResponse = response.b as CaResponse
+                    if (caResponse.data != null) {
+                        // Matching items are appended to the existing caList. A non-numeric `type`
+                        // makes parseInt throw NumberFormatException.
+                        for (caModel in caResponse.data) {
+                            if (Integer.parseInt(caModel.type) == 2) {
+                                fragment.caList.add(caModel)
+                            }
+                        }
+
+                        // A list that is empty after filtering shows the same no-data state as a
+                        // missing `data`.
+                        if (!AppUtils.isEmpty(fragment.caList)) {
+                            val activity = fragment.hostActivity
+                            val caAdapter = CaAdapter(activity, fragment.caList, "Monthly", activity)
+                            fragment.adapter = caAdapter
+                            fragment.recyclerView.adapter = caAdapter
+                            fragment.adapter.notifyDataSetChanged()
+                            fragment.noDataText.visibility = 8
+                            fragment.loadingView.visibility = 8
+                            fragment.recyclerView.visibility = 0
+                            fragment.adapter.listener = fragment.caListener
+                        } else {
+                            MonthlyCaFragment.showNoData(fragment)
+                        }
+                    } else {
+                        MonthlyCaFragment.showNoData(fragment)
+                    }
+                } else if (401 == rawResponse.C) {
+                    val context: Context = fragment.hostActivity
+                    Toast.makeText(
+                        context,
+                        context.resources.getString(2132018703),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    fragment.logout()
+                } else {
+                    fragment.noDataText.text = fragment.hostContext.getString(2132018325)
+                    fragment.noDataText.visibility = 0
+                    fragment.loadingView.visibility = 8
+                    fragment.recyclerView.visibility = 8
+                }
+                // The refresh indicator is stopped on every response path, whatever the outcome.
+                fragment.swipeRefreshLayout.isRefreshing = false
+            }
+            else -> {
+                val rawResponse = response.a
+                val successful = rawResponse.d()
+                val fragment = target as YoutubeClassFragment
+                if (successful) {
+                    val youtubeResponse = response.b as YoutubeClassResponse
+                    // Null and empty `data` are treated alike.
+                    if (youtubeResponse.data != null && youtubeResponse.data.size > 0) {
+                        fragment.youtubeClasses = youtubeResponse.data
+                        val youtubeAdapter =
+                            YoutubeClassAdapter(fragment.activity, 2, fragment.youtubeClasses, 16)
+                        fragment.adapter = youtubeAdapter
+                        fragment.recyclerView.adapter = youtubeAdapter
+                        fragment.adapter.notifyDataSetChanged()
+                        fragment.noDataText.visibility = 8
+                        fragment.noDataImage.visibility = 8
+                        fragment.loadingView.visibility = 8
+                        fragment.recyclerView.visibility = 0
+                    } else {
+                        fragment.noDataText.text = fragment.hostActivity.getString(2132018297)
+                        fragment.noDataText.visibility = 0
+                        fragment.noDataImage.visibility = 0
+                        fragment.loadingView.visibility = 8
+                        fragment.recyclerView.visibility = 8
+                    }
+                } else if (401 == rawResponse.C) {
+                    val context: Context = fragment.hostContext
+                    Toast.makeText(
+                        context,
+                        context.resources.getString(2132018703),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    fragment.logout()
+                } else {
+                    fragment.noDataText.text = fragment.hostActivity.getString(2132018325)
+                    fragment.noDataText.visibility = 0
+                    fragment.noDataImage.visibility = 0
+                    fragment.loadingView.visibility = 8
+                    fragment.recyclerView.visibility = 8
+                }
+                fragment.swipeRefreshLayout.isRefreshing = false
+            }
+        }
+    }
+
+    override fun onFailure(call: B9.c_2<Any?>, t: Throwable) {
+        when (type) {
+            2 -> B2.d_2.k(target as B9.g_2, t)
+            // Network failures are ignored for the quota check. The stored key and quota only
+            // change on an HTTP response.
+            22 -> {
+            }
+            23 -> {
+                val fragment = target as MonthlyCaFragment
+                fragment.swipeRefreshLayout.isRefreshing = false
+                fragment.noDataText.text = fragment.hostContext.getString(2132018701)
+                fragment.noDataText.visibility = 0
+                fragment.loadingView.visibility = 8
+                fragment.recyclerView.visibility = 8
+            }
+            else -> {
+                val fragment = target as YoutubeClassFragment
+                fragment.swipeRefreshLayout.isRefreshing = false
+                fragment.noDataText.text = fragment.hostActivity.getString(2132018701)
+                fragment.noDataText.visibility = 0
+                fragment.noDataImage.visibility = 0
+                fragment.loadingView.visibility = 8
+                fragment.recyclerView.visibility = 8
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        val fragment = target as ComboFragment
+        fragment.viewModel.fetchCombos(fragment.comboListener)
+    }
+
+    override fun perform(
+        view: View,
+        arguments: z1.m_2?,
+    ): Boolean {
+        // Moves one page forward only while user input is enabled. It still returns true when the
+        // page does not move.
+        val nextItem = (view as ViewPager2).currentItem + 1
+        val pager = (target as androidx.viewpager2.widget.n_2).d
+        if (pager.isUserInputEnabled) {
+            pager.setCurrentItemInternal(nextItem, true)
+        }
+        return true
+    }
+
+    override fun a(): Context {
+        return (target as E_2).x()
+    }
+
+    override fun d(): Drawable? {
+        val typedArray =
+            TintTypedArray.obtainStyledAttributes((target as E_2).x(), null, intArrayOf(2130969457))
+        // The drawable is read before recycle(), because the typed array must not be used after it
+        // is recycled.
+        val drawable = typedArray.getDrawable(0)
+        typedArray.recycle()
+        return drawable
+    }
+
+    override fun onComplete() {
+        val source = target as s_2
+        val requestWrapper: f5.i_2
+        val resultWrapper: o_2
+        // Ordinal 2 uses the page wrapper and every other value uses the object wrapper. Either
+        // way its request is batched with the engagement request under one combined callback.
+        if (source.b.ordinal != 2) {
+            val objectWrapper = f5.m_2(source, source.i, source.b)
+            requestWrapper = objectWrapper
+            resultWrapper = objectWrapper
+        } else {
+            val pageWrapper = n_2(source, source.i)
+            requestWrapper = pageWrapper
+            resultWrapper = pageWrapper
+        }
+        val engagementWrapper = k_2(source, source.i, source.b)
+        val batch = y_2()
+        batch.b(requestWrapper.a as v_2)
+        batch.b(engagementWrapper.a as v_2)
+        batch.c(f5.h_2(this, resultWrapper, engagementWrapper))
+        v_2.g(batch)
+    }
+
+    fun loadAsyncResult(): T0_2<Boolean> {
+        val loader = M1.j.a()
+        // When b() returns 1 this returns an already-true result. Otherwise the state starts false
+        // and the registered callback updates it.
+        if (loader.b() == 1) {
+            return S0.j(true)
+        }
+        val state = T.d_2.J(java.lang.Boolean.FALSE, Q_2.E)
+        loader.g(O1.d_2(state, this))
+        return state
+    }
+
+    fun loadConsumerClass(): Class<*> {
+        // Requires `target` to be a ClassLoader and throws ClassNotFoundException if Consumer
+        // cannot be loaded from it.
+        return (target as ClassLoader).loadClass("java.util.function.Consumer")
+    }
+
+    override fun e(list: List<*>?) {
+    }
+
+    fun enqueueDownload(downloadInfo: F6.h_2) {
+        (target as F6.j).m(downloadInfo)
+    }
+
+    override fun j(): Boolean {
+        return (target as H6.d_2).F
+    }
+
+    override fun g(result: com.journeyapps.barcodescanner.b_2) {
+        val scannerView = target as com.journeyapps.barcodescanner.m_2
+        // Scanning is paused before the result is dispatched. The beep check runs under the beep
+        // manager's lock.
+        scannerView.b.pause()
+        val beepManager = scannerView.i
+
+        synchronized(beepManager) {
+            if (beepManager.b) {
+                beepManager.a()
+            }
+        }
+
+        scannerView.j.post(DispatchRunnable(18, this, result))
+    }
+
+    override fun getRoot(): View {
+        return (target as LinearLayout)
+    }
+
+    fun createWindowLayoutObserver(
+        instance: Any,
+        consumerClass: kotlin.jvm.internal.e_2,
+        activity: Activity,
+        callback: G2.c_2,
+    ): C2.d_2 {
+        // Wraps the callback in a dynamic proxy of the platform Consumer interface.
+        val handler = C2.c_2(consumerClass, callback)
+        // The Consumer class comes from the same loader as the proxy, so the proxy matches the
+        // parameter type the reflected methods expect.
+        val proxy = Proxy.newProxyInstance(target as ClassLoader, arrayOf(loadConsumerClass()), handler)
+        // getMethod throws NoSuchMethodException when `instance` lacks either listener method. The
+        // add call runs before the remove lookup, so a missing remove method leaves the listener
+        // registered.
+        instance.javaClass.getMethod(
+            "addWindowLayoutInfoListener",
+            Activity::class.java,
+            loadConsumerClass()
+        ).invoke(instance, activity, proxy)
+        val removeMethod = instance.javaClass.getMethod(
+            "removeWindowLayoutInfoListener",
+            loadConsumerClass()
+        )
+        // Keeps the remove method, the instance and the same proxy, because removal needs the
+        // exact object that was added.
+        return C2.d_2(removeMethod, instance, proxy)
+    }
+
+    /**
+     * Synchronized on this handler. It is only valid for type 9, whose target is the route set.
+     */
+    @Synchronized
+    @Suppress("UNCHECKED_CAST")
+    fun removeRoute(route: I_2) {
+        (target as LinkedHashSet<I_2>).remove(route)
+    }
+
+    override fun f(contentDescription: Int) {
+        val delegate = target as E_2
+        // B() runs before N is read. When N is null the call does nothing.
+        delegate.B()
+        delegate.N?.q(contentDescription)
+    }
+
+    override fun b(): Boolean {
+        val delegate = target as E_2
+        delegate.B()
+        val actionBar = delegate.N
+        // True only when an action bar exists and bit value 4 is set in d(). For example, d() = 6
+        // gives true and d() = 3 gives false.
+        return actionBar != null && (actionBar.d() and 4) != 0
+    }
+
+    override fun c(indicator: k.h_2?, contentDescription: Int) {
+        val delegate = target as E_2
+        delegate.B()
+        delegate.N?.run {
+            s(indicator)
+            q(contentDescription)
+        }
+    }
+
+    private fun ignoreFailure(
+        call: B9.c_2<*>,
+        t: Throwable,
+    ) {
+    }
+
+    override fun onActivityResult(result: Any?) {
+        (target as ProxyBillingActivityV2).zza(result as g.a_2?)
+    }
+}
