@@ -214,7 +214,7 @@ public class AndroidRes {
     static void unjar(InputStream in, Path classes) throws IOException {
         ZipInputStream jar = new ZipInputStream(in);
         for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-            if (!e.isDirectory() && !e.getName().startsWith("META-INF/")) {
+            if (!e.isDirectory() && (!e.getName().startsWith("META-INF/") || e.getName().endsWith(".kotlin_module"))) {
                 Path target = classes.resolve(e.getName());
                 Files.createDirectories(target.getParent());
                 Files.write(target, jar.readAllBytes());
