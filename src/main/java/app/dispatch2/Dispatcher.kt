@@ -361,7 +361,7 @@ public open class Dispatcher :
   public override fun onBillingServiceDisconnected() {
     Logger.log()
     val manager = target as BillingManager
-    if (manager.retryCount <= 3 && !manager.billingClient.b()) {
+    if (manager.retryCount < 3 && !manager.billingClient.b()) {
       manager.retryCount += 1
       manager.startConnection()
     }
@@ -387,7 +387,7 @@ public open class Dispatcher :
         val query2 = com.android.billingclient.api.u_2()
         query2.a = "course_two"
         query2.b = "inapp"
-        query.setProductList(ImmutableList.A(product1, query2.a()))
+        query.setProductList(ImmutableList.of(product1, query2.a()))
         val wVar = com.android.billingclient.api.w_2(query)
         manager.billingClient.d(wVar, ProductQueryListener(manager, 3))
         if (manager.autoCheck) {

@@ -1,0 +1,3 @@
+package builders
+
+typealias ProductListBuilder = app.view.bridge.HostAdapter

@@ -1,0 +1,11 @@
+package com.tornevo.core.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.ClickDispatcher
+import databinding.ItemClickableBinding
+
+class ClickableItemHolder(@JvmField val binding: ItemClickableBinding) : RecyclerView.ViewHolder(binding.root) {
+    init {
+        binding.root.setOnClickListener(ClickDispatcher(this, 6))
+    }
+}

@@ -1,0 +1,11 @@
+package com.tornevo.core.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.ClickDispatcher
+
+class ClickableRowHolder(itemView: View, @JvmField val clickTarget: View) : RecyclerView.ViewHolder(itemView) {
+    init {
+        itemView.setOnClickListener(ClickDispatcher(this, 27))
+    }
+}

@@ -1,0 +1,44 @@
+package com.tornevo.core.model;
+
+public enum BottomNavType {
+    HOME("HOME"),
+    SHORTS("SHORTS"),
+    FEED("FEED"),
+    SPECIAL_CLASS("SPECIAL_CLASS"),
+    MY_COURSES("MY_COURSES"),
+    MY_PURCHASES("MY_PURCHASES"),
+    DOWNLOADS("DOWNLOADS"),
+    FREE_COURSE("FREE_COURSE"),
+    HELP("HELP"),
+    WHATSAPP_HELP("WHATSAPP_HELP"),
+    PROFILE("PROFILE"),
+    MY_ZONE("MY_ZONE"),
+    NOTIFICATIONS("NOTIFICATIONS"),
+    SUBSCRIPTIONS("SUBSCRIPTIONS"),
+    FOLDER_SUBSCRIPTIONS("FOLDER_SUBSCRIPTIONS"),
+    BOTTOM_FOLDER_FILTER_COURSE("BOTTOM_FOLDER_FILTER_COURSE"),
+    BOTTOM_FOLDER_LEVEL_COURSE("BOTTOM_FOLDER_LEVEL_COURSE"),
+    HELP_CHAT("HELP_CHAT"),
+    MARKET("MARKET"),
+    TIMETABLE("TIMETABLE"),
+    MY_DOUBTS("MY_DOUBTS"),
+    CODE_LAB_LINK("CODE_LAB_LINK"),
+    CODE_LAB_HELP("CODE_LAB_HELP"),
+    BROADCAST("BROADCAST"),
+    COURSES("COURSES"),
+    JOB_ALERTS("JOB_ALERTS"),
+    MY_ATTEMPTS("MY_ATTEMPTS"),
+    WEB_VIEW("WEB_VIEW"),
+    TEST_SERIES("TEST_SERIES"),
+    DOUBT_BUDDY("DOUBT_BUDDY");
+
+    private final String value;
+
+    BottomNavType(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package com.tornevo.core.model
+
+data class ComboResponseModel(
+    val data: List<ComboModel>? = null,
+)

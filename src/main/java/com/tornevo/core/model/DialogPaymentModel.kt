@@ -1,0 +1,31 @@
+package com.tornevo.core.model
+
+data class DialogPaymentModel(
+    val itemId: String,
+    val purchaseType: PurchaseType,
+    val title: String?,
+    val image: String?,
+    val price: String?,
+    val studyMaterialPrice: String?,
+    val mrp: String?,
+    val bookPrice: String?,
+    val isStudyMaterialSelected: Int,
+    val isBookSelected: Int,
+    val referCredits: String,
+    var couponCode: String?,
+    val upsellItems: String,
+    val upsellPrices: String?,
+    val isFree: Boolean,
+    val addressId: String?,
+    val pricingPlans: List<Any>?,
+    val installments: List<Any>?,
+    val installmentNo: String,
+    val validity: Int,
+    val pricingPlanId: String,
+    val teacherId: String,
+    val isTestPassSelected: String,
+    val testPassMandatory: String,
+    val testPassPrice: String,
+    val currency: String,
+    val isExtended: String
+)

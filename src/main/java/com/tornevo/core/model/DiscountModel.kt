@@ -1,0 +1,6 @@
+package com.tornevo.core.model
+
+data class DiscountModel(
+    val discount: String?,
+    val final_price: String?
+)

@@ -1,0 +1,5 @@
+package com.tornevo.core.model
+
+data class TeacherCourseModel(
+    val name: String? = null,
+)

@@ -1,0 +1,5 @@
+package com.tornevo.core.model
+
+data class TeacherCourseResponseModel(
+    val data: List<TeacherCourseModel>? = null,
+)

@@ -1,0 +1,7 @@
+package com.tornevo.core.model
+
+data class WorkShopResponse(
+    val message: String,
+    val status: Int,
+    val data: MutableList<WorkShopItems>?
+)

@@ -1,0 +1,7 @@
+package com.tornevo.core.model
+
+data class WorkshopSessions(
+    val message: String,
+    val status: Int,
+    val data: MutableList<SessionsItem>?
+)

@@ -1,0 +1,5 @@
+package com.tornevo.core.model
+
+data class YoutubeApiModel(
+    val data: List<YoutubeApiKeyModel>? = null,
+)

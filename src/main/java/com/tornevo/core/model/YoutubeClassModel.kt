@@ -1,0 +1,5 @@
+package com.tornevo.core.model
+
+data class YoutubeClassModel(
+    val title: String? = null,
+)

@@ -1,0 +1,5 @@
+package com.tornevo.core.model
+
+data class YoutubeClassResponse(
+    val data: List<YoutubeClassModel>? = null,
+)

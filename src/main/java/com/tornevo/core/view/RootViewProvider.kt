@@ -1,0 +1,7 @@
+package com.tornevo.core.view
+
+import android.view.View
+
+interface RootViewProvider {
+    fun getRoot(): View
+}

@@ -1,0 +1,33 @@
+package listeners
+
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.j
+import com.android.billingclient.api.v_2
+import payments.BillingManager
+
+/**
+ * Billing answers for a BillingManager, by kind: 3 keeps the products the store lists, 4 reports the
+ * purchase check.
+ */
+class ProductQueryListener(
+    @JvmField val manager: BillingManager,
+    @JvmField val kind: Int,
+) : ProductDetailsResponseListener, PurchasesResponseListener {
+    override fun onProductDetailsResponse(billingResult: j, productDetails: List<v_2>) {
+        when (kind) {
+            3 -> if (billingResult.a == 0) manager.productDetails = productDetails
+            else -> {}
+        }
+    }
+
+    override fun onQueryPurchasesResponse(billingResult: j, purchases: List<v_2>) {
+        when (kind) {
+            4 -> {
+                val paid = billingResult.a == 0 && purchases.isNotEmpty()
+                manager.messageListener.playBillingPaymentStatus(paid, if (paid) "Purchase found" else "No purchase found")
+            }
+            else -> {}
+        }
+    }
+}

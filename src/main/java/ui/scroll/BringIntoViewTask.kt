@@ -1,0 +1,30 @@
+package ui.scroll
+
+import base.UnitValue
+import coroutines.Continuation
+import functions.NoArgFunction
+import functions.TwoArgFunction
+import intrinsics.SuspendState
+import node.NodeCoordinates
+import node.findAncestor
+import node.requireCoordinates
+
+// The node's responder shows the local rect; the nearest BringIntoViewNode above shows the rect given for its parent.
+class BringIntoViewTask(
+    private val node: BringIntoViewNode,
+    private val layoutCoordinates: NodeCoordinates,
+    private val rect: NoArgFunction,
+    private val localRect: NoArgFunction,
+    completion: Continuation?
+) : TwoArgFunction {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val continuation = second as Continuation
+        val own = node.coordinator.bringChildIntoView(localRect, continuation)
+        val parent = findAncestor(node, BringIntoViewNode.NODE_KIND) as BringIntoViewHandler?
+        val up = parent?.bringIntoView(requireCoordinates(node), {
+            BringIntoViewNode.findTargetRect(node, layoutCoordinates, rect)?.let(node.coordinator::calculateRectForParent)
+        }, continuation)
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        return if (own === suspended || up === suspended) suspended else UnitValue
+    }
+}

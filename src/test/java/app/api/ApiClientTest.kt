@@ -1,0 +1,119 @@
+package app.api
+
+import backend.StubBackend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.tornevo.core.utils.ApiClient
+import com.tornevo.core.utils.UserSession
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import network.await
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ApiClientTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        val data = folder.root
+        File(data, "Workshops").mkdirs()
+        File(data, "Workshops/listWorkshops.json").writeText(
+            """{"status":200,"message":"ok","data":[{"id":"1","title":"A"},{"id":"2","title":"B"}]}"""
+        )
+        File(data, "Workshops/getWorkshopById.json").writeText("""{"_from":"Workshops/listWorkshops","_single":true,"status":200}""")
+        File(data, "empty.json").writeText("""{"_code":204}""")
+        File(data, "fail.json").writeText("""{"_code":500,"status":500,"message":"down"}""")
+        backend = StubBackend.start(0, data)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://localhost:${backend.port}")
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+    }
+
+    private fun url(path: String) = "http://localhost:${backend.port}/$path"
+
+    private fun lastHeaders(): JsonObject {
+        val request = Request.Builder().url(url("_requests")).build()
+        val text = OkHttpClient().newCall(request).execute().body!!.string()
+        val requests = JsonParser.parseString(text).asJsonArray
+        return requests.last().asJsonObject["headers"].asJsonObject
+    }
+
+    // Awaits the call in a coroutine; its callback comes on the main looper, which is run here.
+    private fun <T> await(call: retrofit2.Call<T>): Result<T> {
+        var result: Result<T>? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { result = runCatching { call.await() } }
+        while (result == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return result!!
+    }
+
+    @Test
+    fun callsCarryModeZeroHeadersUnlessAuthorizeIsFalse() {
+        UserSession.instance().setUser("42", "token-1")
+        val api = ApiClient.getApiService()
+
+        assertEquals(listOf("A", "B"), api.getWorkshops().execute().body()!!.data!!.map { it.title })
+        var headers = lastHeaders()
+        assertEquals("42", headers["user-id"].asString)
+        assertEquals("token-1", headers["authorization"].asString)
+        assertEquals("Lumora", headers["client-service"].asString)
+        assertEquals("YOUR_AUTH_KEY", headers["auth-key"].asString)
+        assertEquals("14", headers["x-tenant-app-version"].asString)
+        assertEquals("en", headers["language"].asString)
+        assertEquals("ANDROID", headers["device-type"].asString)
+        assertTrue(headers.has("user-app-category"))
+
+        UserSession.instance().setUser("42", "token-2")
+        assertEquals("B", api.getWorkshopById("2").execute().body()!!.data.title)
+        assertEquals("token-2", lastHeaders()["authorization"].asString)
+
+        api.getJsonObjectWithReferer(url("Workshops/listWorkshops"), "https://ref.example/").execute()
+        headers = lastHeaders()
+        assertEquals("https://ref.example/", headers["referer"].asString)
+        for (name in listOf("user-id", "authorization", "client-service", "auth-key", "device-type")) {
+            assertFalse(name, headers.has(name))
+        }
+    }
+
+    @Test
+    fun suspendCallResumesWithBodyOrFails() {
+        val api = ApiClient.getApiService()
+        assertEquals(2, await(api.getWorkshops()).getOrThrow().data!!.size)
+
+        val empty = await(api.getJsonObjectWithReferer(url("empty"), null)).exceptionOrNull()
+        assertTrue(empty is KotlinNullPointerException)
+        assertEquals(
+            "Response from app.api.ApiService.getJsonObjectWithReferer was null but response body type was declared as non-null",
+            empty!!.message
+        )
+
+        val failed = await(api.getJsonObjectWithReferer(url("fail"), null)).exceptionOrNull()
+        assertEquals(500, (failed as HttpException).code())
+    }
+}

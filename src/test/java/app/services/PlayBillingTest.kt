@@ -1,0 +1,100 @@
+package app.services
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.ResultReceiver
+import androidx.activity.result.ActivityResult
+import app.core.handler.MultiTypeHandler
+import app.dispatch2.Dispatcher
+import billing.PlayBillingHelper
+import builders.ProductListBuilder
+import com.android.billingclient.api.ProxyBillingActivityV2
+import com.android.billingclient.api.j
+import com.android.billingclient.api.v_2
+import com.android.billingclient.api.w_2
+import com.google.common.collect.ImmutableList
+import com.tornevo.core.activity.CustomAppCompatActivity
+import listeners.PlayBillingListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PlayBillingTest {
+    private val messages = ArrayList<String>()
+    private val screen = object : PlayBillingListener {
+        override fun playBillingPaymentStatus(isSuccess: Boolean, message: String) {
+            messages.add("$isSuccess $message")
+        }
+
+        override fun playBillingMessage(message: String) {
+            messages.add(message)
+        }
+    }
+
+    private fun newHelper() =
+        PlayBillingHelper(Robolectric.buildActivity(CustomAppCompatActivity::class.java).setup().get(), screen)
+
+    @Test
+    fun setupAsksForTheCoursesAndReportsUnpaidUnlessAPurchaseIsSet() {
+        val helper = newHelper()
+        assertEquals(listOf("course_one", "course_two"), helper.productDetails.map { it.a })
+        assertTrue(helper.purchases.isEmpty())
+
+        val setup = Dispatcher(helper, 3)
+        setup.onBillingSetupFinished(j(-3, ""))
+        setup.onBillingSetupFinished(j(-1, ""))
+        setup.onBillingSetupFinished(j(3, "Billing unavailable"))
+        helper.runCheck()
+        helper.billingClient.purchases.add(v_2("course_one", "inapp"))
+        helper.autoCheck = true
+        setup.onBillingSetupFinished(j(0, ""))
+        assertEquals(
+            listOf("Service Timeout", "Service Disconnected", "Billing unavailable", "false No purchase found", "true Purchase found"),
+            messages
+        )
+        assertEquals(listOf("course_one"), helper.purchases.map { it.a })
+    }
+
+    @Test
+    fun disconnectReconnectsAtMostThreeTimes() {
+        val helper = newHelper()
+        repeat(5) {
+            helper.billingClient.endConnection()
+            Dispatcher(helper, 3).onBillingServiceDisconnected()
+        }
+        assertEquals(3, helper.retryCount)
+        assertFalse(helper.billingClient.b())
+    }
+
+    @Test
+    fun productListMustBeNonEmptyAndOfOneType() {
+        val builder = ProductListBuilder(18, false)
+        assertThrows(IllegalArgumentException::class.java) { builder.setProductList(ImmutableList.of<v_2>()) }
+        assertThrows(IllegalArgumentException::class.java) {
+            builder.setProductList(ImmutableList.of(v_2("a", "inapp"), v_2("b", "subs")))
+        }
+        builder.setProductList(ImmutableList.of(v_2("a", "subs"), v_2("p", "play_pass_subs")))
+        assertEquals(listOf("a", "p"), w_2(builder).a.map { (it as v_2).a })
+    }
+
+    @Test
+    fun proxyResultIsHandedToTheBillingReceiver() {
+        val codes = ArrayList<Int>()
+        val receiver = object : ResultReceiver(null) {
+            override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
+                codes.add(resultCode)
+            }
+        }
+        val intent = Intent().putExtra("alternative_billing_only_dialog_result_receiver", receiver)
+        val proxy = Robolectric.buildActivity(ProxyBillingActivityV2::class.java, intent).setup().get()
+        MultiTypeHandler(proxy, 0).onActivityResult(ActivityResult(-1, Intent().putExtra("RESPONSE_CODE", 7)))
+        assertEquals(listOf(7), codes)
+        assertTrue(proxy.isFinishing)
+    }
+}

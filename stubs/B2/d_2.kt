@@ -1,0 +1,22 @@
+// Stand-in for Retrofit's body callback helpers (generated name): i completes the future with
+// the body or with HttpException on an unsuccessful status, k with the failure.
+package B2
+
+import B9.O
+import B9.g_2
+
+object d_2 {
+    @JvmStatic
+    fun i(future: g_2, response: O<*>) {
+        if (response.a.d()) {
+            future.complete(response.b)
+        } else {
+            future.completeExceptionally(retrofit2.HttpException(response.response))
+        }
+    }
+
+    @JvmStatic
+    fun k(future: g_2, t: Throwable) {
+        future.completeExceptionally(t)
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Facebook SDK's internal app events logger: log queues an event with its parameters.
+package analytics
+
+import android.content.Context
+import android.os.Bundle
+import appevents.AppEvent
+
+class EventLogger(context: Context, applicationId: String?) {
+    @JvmField
+    val events = ArrayList<AppEvent>()
+
+    fun log(parameters: Bundle?, eventName: String?) {
+        events.add(AppEvent(eventName, parameters))
+    }
+}

@@ -1,0 +1,4 @@
+// AppCompat's MenuBuilder under the generated name the code uses.
+package androidx.appcompat.view.menu
+
+typealias m_2 = MenuBuilder

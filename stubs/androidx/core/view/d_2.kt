@@ -1,0 +1,4 @@
+// Stand-in for SoftwareKeyboardControllerCompat.Impl; HostAdapter carries its show and hide.
+package androidx.core.view
+
+interface d_2

@@ -1,0 +1,4 @@
+// Stand-in for kotlin.Unit.
+package base
+
+object UnitValue

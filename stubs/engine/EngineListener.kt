@@ -1,0 +1,4 @@
+// Stand-in for Glide's EngineJobListener and ResourceListener (the engine itself).
+package engine
+
+interface EngineListener

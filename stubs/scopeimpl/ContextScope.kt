@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' ContextScope: a scope over a context.
+package scopeimpl
+
+import coroutinecontext.ExecutionContext
+
+class ContextScope(val context: ExecutionContext)

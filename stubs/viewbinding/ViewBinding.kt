@@ -1,0 +1,8 @@
+// Stand-in for androidx.viewbinding.ViewBinding: a binding's root view.
+package viewbinding
+
+import android.view.View
+
+interface ViewBinding {
+    fun getRoot(): View
+}
