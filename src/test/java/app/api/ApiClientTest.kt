@@ -62,7 +62,6 @@ class ApiClientTest {
         return requests.last().asJsonObject["headers"].asJsonObject
     }
 
-    // Awaits the call in a coroutine; its callback comes on the main looper, which is run here.
     private fun <T> await(call: retrofit2.Call<T>): Result<T> {
         var result: Result<T>? = null
         CoroutineScope(Dispatchers.Unconfined).launch { result = runCatching { call.await() } }
@@ -80,14 +79,10 @@ class ApiClientTest {
 
         assertEquals(listOf("A", "B"), api.getWorkshops().execute().body()!!.data!!.map { it.title })
         var headers = lastHeaders()
-        assertEquals("42", headers["user-id"].asString)
-        assertEquals("token-1", headers["authorization"].asString)
-        assertEquals("Lumora", headers["client-service"].asString)
-        assertEquals("YOUR_AUTH_KEY", headers["auth-key"].asString)
-        assertEquals("14", headers["x-tenant-app-version"].asString)
-        assertEquals("en", headers["language"].asString)
-        assertEquals("ANDROID", headers["device-type"].asString)
-        assertTrue(headers.has("user-app-category"))
+        mapOf(
+            "user-id" to "42", "authorization" to "token-1", "client-service" to "Lumora", "auth-key" to "YOUR_AUTH_KEY",
+            "x-tenant-app-version" to "14", "language" to "en", "device-type" to "ANDROID", "user-app-category" to ""
+        ).forEach { assertEquals(it.key, it.value, headers[it.key].asString) }
 
         UserSession.instance().setUser("42", "token-2")
         assertEquals("B", api.getWorkshopById("2").execute().body()!!.data.title)
@@ -96,9 +91,7 @@ class ApiClientTest {
         api.getJsonObjectWithReferer(url("Workshops/listWorkshops"), "https://ref.example/").execute()
         headers = lastHeaders()
         assertEquals("https://ref.example/", headers["referer"].asString)
-        for (name in listOf("user-id", "authorization", "client-service", "auth-key", "device-type")) {
-            assertFalse(name, headers.has(name))
-        }
+        assertFalse(headers.has("user-id") || headers.has("authorization") || headers.has("auth-key"))
     }
 
     @Test

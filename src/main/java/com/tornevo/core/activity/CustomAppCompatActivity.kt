@@ -33,6 +33,11 @@ open class CustomAppCompatActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
     open fun showPleaseWaitDialog() {
         if (pleaseWaitDialog == null) {
             pleaseWaitDialog = AlertDialog.Builder(this).setMessage(R.string.please_wait).setCancelable(false).create()

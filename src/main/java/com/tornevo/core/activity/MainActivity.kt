@@ -8,6 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevo.core.R
 import com.tornevo.core.model.BottomNavModel
 import com.tornevo.core.utils.ApiClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.awaitResponse
 
@@ -21,6 +22,7 @@ class MainActivity : CustomAppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         bottomNavigation = findViewById(R.id.bottom_navigation)
+        bottomNavigation.itemIconTintList = null
         hostAdapter = HostAdapter(this, 0)
         hostAdapter.setupBottomNavigation(bottomNavigation, ArrayList())
         lifecycleScope.launch {
@@ -28,6 +30,7 @@ class MainActivity : CustomAppCompatActivity() {
                 val config = ApiClient.getApiService().getConfiguration().awaitResponse().body()
                 hostAdapter.setupBottomNavigation(bottomNavigation, config?.data?.bottom_navigation ?: ArrayList<BottomNavModel>())
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Toast.makeText(this@MainActivity, R.string.network_failure, Toast.LENGTH_SHORT).show()
             }
         }

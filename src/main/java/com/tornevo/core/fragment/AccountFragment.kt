@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import app.view.bridge.HostAdapter
 import com.tornevo.core.R
 import com.tornevo.core.utils.ApiClient
-import com.tornevo.core.utils.enqueueOnMain
 import com.tornevo.core.utils.PrefsManager
+import com.tornevo.core.utils.enqueueAny
 import databinding.FragmentAccountBinding
 
 /**
@@ -28,7 +28,7 @@ class AccountFragment : Fragment() {
         binding = FragmentAccountBinding.inflate(inflater, container)
         sharedPreferences = PrefsManager(requireContext()).preferences
         pleaseWait = AlertDialog.Builder(requireContext()).setMessage(R.string.frag_loading).setCancelable(false).show()
-        ApiClient.getApiService().getUserDetails(sessionUserId()).enqueueOnMain(HostAdapter(this, 21))
+        ApiClient.getApiService().getUserDetails(sessionUserId()).enqueueAny(HostAdapter(this, 21))
         return binding.root
     }
 

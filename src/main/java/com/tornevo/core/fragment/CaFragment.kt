@@ -4,7 +4,7 @@ import app.dispatch2.Dispatcher
 import com.tornevo.core.adapter.CaAdapter
 import com.tornevo.core.model.CaModel
 import com.tornevo.core.utils.ApiClient
-import com.tornevo.core.utils.enqueueOnMain
+import com.tornevo.core.utils.enqueueAny
 
 // Daily current affairs from get/currentaffairs (Dispatcher kind 16).
 class CaFragment : ListScreenFragment() {
@@ -14,6 +14,6 @@ class CaFragment : ListScreenFragment() {
     override fun reload() {
         items.clear()
         adapter.notifyDataSetChanged()
-        ApiClient.getApiService().getCurrentaffairs("0").enqueueOnMain(Dispatcher(this, 16))
+        ApiClient.getApiService().getCurrentaffairs("0").enqueueAny(Dispatcher(this, 16))
     }
 }

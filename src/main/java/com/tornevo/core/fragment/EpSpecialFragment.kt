@@ -11,7 +11,7 @@ import com.tornevo.core.R
 import com.tornevo.core.adapter.TitleAdapter
 import com.tornevo.core.model.EPSpecialModel
 import com.tornevo.core.utils.ApiClient
-import com.tornevo.core.utils.enqueueOnMain
+import com.tornevo.core.utils.enqueueAny
 
 // Exam special items from get/examspecialv2 a page at a time: the end of the list asks for the
 // next page while fewer than `total` are shown (HostAdapter kind 19).
@@ -37,7 +37,7 @@ class EpSpecialFragment : ListScreenFragment() {
     override fun reload() {
         adapter.isLoading = true
         binding.progressBar.visibility = View.VISIBLE
-        ApiClient.getApiService().getExamspecial(adapter.items.size.toString()).enqueueOnMain(HostAdapter(this, 19))
+        ApiClient.getApiService().getExamspecial(adapter.items.size.toString()).enqueueAny(HostAdapter(this, 19))
     }
 
     fun showNoData(show: Boolean) {

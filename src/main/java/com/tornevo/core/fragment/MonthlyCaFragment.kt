@@ -7,7 +7,7 @@ import com.tornevo.core.adapter.CaAdapter
 import com.tornevo.core.listener.CaListener
 import com.tornevo.core.model.CaModel
 import com.tornevo.core.utils.ApiClient
-import com.tornevo.core.utils.enqueueOnMain
+import com.tornevo.core.utils.enqueueAny
 
 // Monthly current affairs: the items of type 2 from get/currentaffairs (MultiTypeHandler type 23).
 class MonthlyCaFragment : ListScreenFragment() {
@@ -17,7 +17,7 @@ class MonthlyCaFragment : ListScreenFragment() {
 
     override fun reload() {
         caList.clear()
-        ApiClient.getApiService().getCurrentaffairs("0").enqueueOnMain(MultiTypeHandler(this, 23))
+        ApiClient.getApiService().getCurrentaffairs("0").enqueueAny(MultiTypeHandler(this, 23))
     }
 
     companion object {

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.view.bridge.HostAdapter
 import com.tornevo.core.utils.ApiClient
-import com.tornevo.core.utils.enqueueOnMain
 import com.tornevo.core.utils.PrefsManager
+import com.tornevo.core.utils.enqueueAny
 import databinding.FragmentProfileBinding
 
 /**
@@ -45,7 +45,7 @@ class ProfileFragment : Fragment() {
 
     fun load() {
         binding.swipeRefreshLayout.isRefreshing = true
-        ApiClient.getApiService().getUserDetails(sessionUserId()).enqueueOnMain(HostAdapter(this, 20))
+        ApiClient.getApiService().getUserDetails(sessionUserId()).enqueueAny(HostAdapter(this, 20))
     }
 
     fun logout() = endSession(requireActivity())

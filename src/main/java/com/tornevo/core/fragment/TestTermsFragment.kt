@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.view.bridge.HostAdapter
 import com.tornevo.core.utils.ApiClient
-import com.tornevo.core.utils.enqueueOnMain
+import com.tornevo.core.utils.enqueueAny
 import databinding.FragmentTermsBinding
 
 /**
@@ -33,7 +33,7 @@ class TestTermsFragment : Fragment() {
 
     fun load() {
         val testTitleId = arguments?.getInt("test_title_id")
-        ApiClient.getApiService().getTestTermsv2(testTitleId).enqueueOnMain(HostAdapter(this, 0))
+        ApiClient.getApiService().getTestTermsv2(testTitleId).enqueueAny(HostAdapter(this, 0))
     }
 
     fun logout() = endSession(requireActivity())

@@ -4,7 +4,7 @@ import app.core.handler.MultiTypeHandler
 import com.tornevo.core.adapter.YoutubeClassAdapter
 import com.tornevo.core.model.YoutubeClassModel
 import com.tornevo.core.utils.ApiClient
-import com.tornevo.core.utils.enqueueOnMain
+import com.tornevo.core.utils.enqueueAny
 
 // YouTube classes of the exam and type given in the arguments "exam_id" and "type".
 class YoutubeClassFragment : ListScreenFragment() {
@@ -13,6 +13,6 @@ class YoutubeClassFragment : ListScreenFragment() {
 
     override fun reload() {
         val options = mapOf("exam_id" to arguments?.getString("exam_id").orEmpty(), "type" to arguments?.getString("type").orEmpty())
-        ApiClient.getApiService().getYoutubeClassByexamandtype(options).enqueueOnMain(MultiTypeHandler(this, 0))
+        ApiClient.getApiService().getYoutubeClassByexamandtype(options).enqueueAny(MultiTypeHandler(this, 0))
     }
 }

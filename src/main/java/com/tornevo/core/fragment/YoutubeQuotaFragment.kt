@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.handler.MultiTypeHandler
 import com.tornevo.core.R
 import com.tornevo.core.utils.ApiClient
-import com.tornevo.core.utils.enqueueOnMain
+import com.tornevo.core.utils.enqueueAny
 import com.tornevo.core.viewmodel.YoutubeViewModel
 
 /**
@@ -30,7 +30,7 @@ class YoutubeQuotaFragment : Fragment() {
             if (key != null) {
                 apiKey = key
                 ApiClient.getApiService().searchYoutubeVideosNoPage("snippet", key, arguments?.getString("channel_id"), "date", 1)
-                    .enqueueOnMain(MultiTypeHandler(this, 22))
+                    .enqueueAny(MultiTypeHandler(this, 22))
             }
         }
         return statusText

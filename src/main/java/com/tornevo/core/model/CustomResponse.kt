@@ -1,6 +1,3 @@
 package com.tornevo.core.model
 
-data class CustomResponse(
-    val status: Int,
-    val message: String?
-)
+class CustomResponse

@@ -10,6 +10,6 @@ import app.dispatch2.Dispatcher
 class PaymentHelper(@JvmField val context: Context) {
 
     fun insertOrderOnPaymentFailure(url: String) {
-        ApiClient.getApiService().insertOrderOnPaymentFailure(url).enqueueOnMain(Dispatcher(this, 18))
+        ApiClient.getApiService().insertOrderOnPaymentFailure(url).enqueueAny(Dispatcher(this, 18))
     }
 }

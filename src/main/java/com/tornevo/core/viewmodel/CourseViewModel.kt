@@ -5,7 +5,7 @@ import com.tornevo.core.R
 import com.tornevo.core.listener.TitleListListener
 import com.tornevo.core.utils.ApiClient
 import com.tornevo.core.utils.UserSession
-import com.tornevo.core.utils.enqueueOnMain
+import com.tornevo.core.utils.enqueueAny
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -30,7 +30,7 @@ class CourseViewModel : ViewModel() {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> load(call: Call<T>, listener: TitleListListener, titles: (T) -> List<String?>?) {
-        call.enqueueOnMain(object : Callback<Any?> {
+        call.enqueueAny(object : Callback<Any?> {
             override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
                 val body = response.body() as T?
                 if (response.isSuccessful) {

@@ -11,6 +11,7 @@ import com.tornevo.core.model.DiscountRequestModel
 import com.tornevo.core.model.PurchaseModel
 import com.tornevo.core.utils.ApiClient
 import com.tornevo.core.utils.UserSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import listeners.PaymentListener
 import retrofit2.awaitResponse
@@ -36,6 +37,7 @@ class CustomPaymentViewModel : ViewModel() {
                     Toast.makeText(activity, order?.message ?: activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 listener.dismissDialog()
                 Toast.makeText(activity, R.string.network_failure, Toast.LENGTH_SHORT).show()
             }
@@ -58,6 +60,7 @@ class CustomPaymentViewModel : ViewModel() {
                     Toast.makeText(activity, R.string.invalid_coupon, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Toast.makeText(activity, R.string.network_failure, Toast.LENGTH_SHORT).show()
             }
         }
@@ -80,6 +83,7 @@ class CustomPaymentViewModel : ViewModel() {
                     Toast.makeText(activity, response?.message ?: activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Toast.makeText(activity, R.string.network_failure, Toast.LENGTH_SHORT).show()
             }
         }

@@ -6,6 +6,7 @@ import com.tornevo.core.R
 import com.tornevo.core.listener.WorkShopListener
 import com.tornevo.core.utils.ApiClient
 import com.tornevo.core.utils.AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.awaitResponse
 
@@ -21,6 +22,7 @@ class WorkShopViewModel : ViewModel() {
                     listener.setWorkshops(list)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 listener.setLayoutForNoResult(AppUtils.getString(R.string.network_failure))
             }
         }
@@ -36,6 +38,7 @@ class WorkShopViewModel : ViewModel() {
                     listener.setWorkShopDetails(details)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 listener.setLayoutForNoResult(AppUtils.getString(R.string.network_failure))
             }
         }
@@ -51,6 +54,7 @@ class WorkShopViewModel : ViewModel() {
                     listener.setWorkShopSessions(sessions)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 listener.setLayoutForNoResult(AppUtils.getString(R.string.network_failure))
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.tornevo.core.model.ApiQuotaModel
 import com.tornevo.core.model.YoutubeApiModel
 import com.tornevo.core.utils.ApiClient
-import com.tornevo.core.utils.enqueueOnMain
+import com.tornevo.core.utils.enqueueAny
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -15,7 +15,7 @@ import retrofit2.Response
 class YoutubeViewModel : ViewModel() {
 
     fun fetchApiKey(listener: (String?) -> Unit) {
-        ApiClient.getApiService().getRandomApiKeys("0").enqueueOnMain(object : Callback<Any?> {
+        ApiClient.getApiService().getRandomApiKeys("0").enqueueAny(object : Callback<Any?> {
             override fun onResponse(call: Call<Any?>, response: Response<Any?>) =
                 listener((response.body() as YoutubeApiModel?)?.data?.firstOrNull()?.api_key)
 
