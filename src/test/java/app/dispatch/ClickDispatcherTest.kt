@@ -16,7 +16,6 @@ import com.tornevo.core.activity.PreferenceCategoryActivity
 import com.tornevo.core.adapter.*
 import com.tornevo.core.fragment.FullSolutionFragment
 import com.tornevo.core.model.QuizQuestionsModel
-import com.tornevo.core.utils.AppUtils
 import databinding.ItemCardBinding
 import databinding.ItemClickableBinding
 import databinding.ItemImageBinding
@@ -87,7 +86,6 @@ class ClickDispatcherTest {
         toasting.createViewHolder(FrameLayout(a), 0).also { toasting.bindViewHolder(it, 0) }.itemView.performClick()
         assertEquals(a.getString(R.string.coming_soon), ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
-        AppUtils.init(a)
         ResourceToastHolder(View(a), toasting).itemView.performClick()
         assertEquals(a.getString(R.string.coming_soon), ShadowToast.getTextOfLatestToast())
     }

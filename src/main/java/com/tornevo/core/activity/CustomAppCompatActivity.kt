@@ -1,7 +1,6 @@
 package com.tornevo.core.activity
 
 import android.app.Activity
-import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -27,11 +26,6 @@ open class CustomAppCompatActivity : AppCompatActivity() {
     val loginManager: UserSession
         get() = UserSession.instance()
     private var pleaseWaitDialog: AlertDialog? = null
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        AppUtils.init(this)
-        super.onCreate(savedInstanceState)
-    }
 
     override fun onSupportNavigateUp(): Boolean {
         finish()

@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.StubBackend
 import com.tornevo.core.R
 import com.tornevo.core.utils.ApiClient
-import com.tornevo.core.utils.AppUtils
 import com.tornevo.core.utils.PaymentHelper
 import com.tornevo.core.utils.UserSession
 import org.junit.After
@@ -69,7 +68,6 @@ class FragmentScreensTest {
     }
 
     private fun <F : Fragment> show(fragment: F, vararg args: Pair<String, Any?>): F {
-        AppUtils.init(app)
         fragment.arguments = bundleOf(*args)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
