@@ -2,6 +2,7 @@ package com.tornevo.core.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.api.ApiService
 import com.tornevo.core.R
 import com.tornevo.core.listener.WorkShopListener
 import com.tornevo.core.utils.ApiClient
@@ -12,51 +13,26 @@ import retrofit2.awaitResponse
 
 class WorkShopViewModel : ViewModel() {
 
-    fun getWorkShopsList(listener: WorkShopListener) {
-        viewModelScope.launch {
-            try {
-                val list = ApiClient.getApiService().getWorkshops().awaitResponse().body()?.data
-                if (list.isNullOrEmpty()) {
-                    listener.setLayoutForNoResult(AppUtils.getString(R.string.no_data_found))
-                } else {
-                    listener.setWorkshops(list)
-                }
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                listener.setLayoutForNoResult(AppUtils.getString(R.string.network_failure))
-            }
-        }
-    }
+    fun getWorkShopsList(listener: WorkShopListener) =
+        load(listener, { getWorkshops().awaitResponse().body()?.data?.ifEmpty { null } }) { listener.setWorkshops(it) }
 
-    fun getWorkShopDetails(id: String, listener: WorkShopListener) {
-        viewModelScope.launch {
-            try {
-                val details = ApiClient.getApiService().getWorkshopById(id).awaitResponse().body()?.data
-                if (details == null) {
-                    listener.setLayoutForNoResult(AppUtils.getString(R.string.no_data_found))
-                } else {
-                    listener.setWorkShopDetails(details)
-                }
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                listener.setLayoutForNoResult(AppUtils.getString(R.string.network_failure))
-            }
-        }
-    }
+    fun getWorkShopDetails(id: String, listener: WorkShopListener) =
+        load(listener, { getWorkshopById(id).awaitResponse().body()?.data }) { listener.setWorkShopDetails(it) }
 
-    fun getWorkShopSessions(id: String, listener: WorkShopListener) {
+    fun getWorkShopSessions(id: String, listener: WorkShopListener) =
+        load(listener, { getWorkshopSessions(id).awaitResponse().body()?.data?.ifEmpty { null } }) { listener.setWorkShopSessions(it) }
+
+    /** Hands the loaded data to show, and no data or a failure to setLayoutForNoResult. */
+    private fun <T : Any> load(listener: WorkShopListener, fetch: suspend ApiService.() -> T?, show: (T) -> Unit) {
         viewModelScope.launch {
-            try {
-                val sessions = ApiClient.getApiService().getWorkshopSessions(id).awaitResponse().body()?.data
-                if (sessions.isNullOrEmpty()) {
-                    listener.setLayoutForNoResult(AppUtils.getString(R.string.no_data_found))
-                } else {
-                    listener.setWorkShopSessions(sessions)
-                }
+            val data = try {
+                ApiClient.getApiService().fetch()
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 listener.setLayoutForNoResult(AppUtils.getString(R.string.network_failure))
+                return@launch
             }
+            if (data == null) listener.setLayoutForNoResult(AppUtils.getString(R.string.no_data_found)) else show(data)
         }
     }
 }
