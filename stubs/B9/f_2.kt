@@ -1,5 +1,5 @@
 // Stand-in for Retrofit's Callback (generated name): a retrofit2.Callback whose calls are
-// wrapped and handed on; enqueue lets any Call take it.
+// wrapped and handed on.
 package B9
 
 interface f_2<T> : retrofit2.Callback<T> {
@@ -12,6 +12,3 @@ interface f_2<T> : retrofit2.Callback<T> {
 
     override fun onFailure(call: retrofit2.Call<T>, t: Throwable) = onFailure(c_2(call), t)
 }
-
-@Suppress("UNCHECKED_CAST")
-fun retrofit2.Call<*>.enqueue(callback: f_2<Any?>) = (this as retrofit2.Call<Any?>).enqueue(callback)

@@ -1,6 +1,5 @@
 // Stand-in for the callback of Retrofit's Kotlin extensions: a retrofit2.Callback whose calls
-// are wrapped and handed on. enqueue lets any Call take it; await suspends on HostAdapter kind 2
-// as Retrofit's Call.await does.
+// are wrapped and handed on; await suspends on HostAdapter kind 2 as Retrofit's Call.await does.
 package network
 
 import app.view.bridge.HostAdapter
@@ -18,9 +17,6 @@ interface Callback : retrofit2.Callback<Any?> {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun retrofit2.Call<*>.enqueue(callback: Callback) = (this as retrofit2.Call<Any?>).enqueue(callback)
-
-@Suppress("UNCHECKED_CAST")
 suspend fun <T> retrofit2.Call<T>.await(): T = suspendCoroutine<Any?> { continuation ->
-    enqueue(HostAdapter(continuation, 2))
+    (this as retrofit2.Call<Any?>).enqueue(HostAdapter(continuation, 2))
 } as T

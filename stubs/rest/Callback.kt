@@ -1,5 +1,4 @@
-// Stand-in for Retrofit's Callback: a retrofit2.Callback whose calls are wrapped and handed on;
-// enqueue lets any Call take it.
+// Stand-in for Retrofit's Callback: a retrofit2.Callback whose calls are wrapped and handed on.
 package rest
 
 interface Callback : retrofit2.Callback<Any?> {
@@ -12,6 +11,3 @@ interface Callback : retrofit2.Callback<Any?> {
 
     override fun onFailure(call: retrofit2.Call<Any?>, t: Throwable) = onFailure(Call(call), t)
 }
-
-@Suppress("UNCHECKED_CAST")
-fun retrofit2.Call<*>.enqueue(callback: Callback) = (this as retrofit2.Call<Any?>).enqueue(callback)

@@ -1,11 +1,11 @@
 package app.api
 
-import B9.enqueue
 import B9.g_2
 import app.core.handler.MultiTypeHandler
 import app.dispatch2.Dispatcher
 import backend.StubBackend
 import clients.ClientHolder
+import com.tornevo.core.utils.enqueueAny
 import com.google.gson.JsonObject
 import httpclient.HttpClient
 import okhttp3.ResponseBody
@@ -70,7 +70,7 @@ class RetrofitAdaptersTest {
         assertEquals(200, api.optional().execute().body()!!.get()["status"].asInt)
 
         val future = g_2()
-        api.plain().enqueue(MultiTypeHandler(future, 2))
+        api.plain().enqueueAny(MultiTypeHandler(future, 2))
         assertEquals("ok", (future.get() as JsonObject)["message"].asString)
         backend.stop()
 
