@@ -21,7 +21,7 @@ class RetrofitBuilder(@JvmField val kind: Int) {
     fun build(): Retrofit {
         val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(0)).build()
         val builder = Retrofit.Builder().baseUrl(baseUrl).client(client)
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+            .callbackExecutor(Handler(Looper.getMainLooper())::post)
         for (factory in converterFactories as ArrayList<*>) {
             builder.addConverterFactory(factory as Converter.Factory)
         }

@@ -3,5 +3,6 @@ package network
 
 class Response(@JvmField val response: retrofit2.Response<*>) {
     val rawResponse: http.Response get() = http.Response(response.raw())
+    val raw: http.Response get() = rawResponse
     val body: Any? get() = response.body()
 }

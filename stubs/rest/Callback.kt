@@ -1,13 +1,8 @@
-// Stand-in for Retrofit's Callback: a retrofit2.Callback whose calls are wrapped and handed on.
+// Stand-in for Retrofit's Java callback, call and response: the same wrappers as network's.
 package rest
 
-interface Callback : retrofit2.Callback<Any?> {
-    fun onResponse(call: Call, response: Response)
+typealias Callback = network.Callback
 
-    fun onFailure(call: Call, throwable: Throwable)
+typealias Call = network.Call
 
-    override fun onResponse(call: retrofit2.Call<Any?>, response: retrofit2.Response<Any?>) =
-        onResponse(Call(call), Response(response))
-
-    override fun onFailure(call: retrofit2.Call<Any?>, t: Throwable) = onFailure(Call(call), t)
-}
+typealias Response = network.Response

@@ -10,7 +10,7 @@ import databinding.DialogPaymentsBinding
 import listeners.PaymentListener
 import listeners.PlayBillingListener
 
-class PaymentDialogHelper(private val activity: Activity, private val playBillingHelper: PlayBillingHelper) {
+class PaymentDialogHelper(private val activity: Activity, playBillingHelper: PlayBillingHelper) {
 
     fun show(
         binding: DialogPaymentsBinding,

@@ -1,8 +1,4 @@
 package billing
 
-import com.tornevo.core.activity.CustomAppCompatActivity
-import listeners.PlayBillingListener
-import payments.BillingManager
-
-class PlayBillingHelper(activity: CustomAppCompatActivity, listener: PlayBillingListener) :
-    BillingManager(activity, listener)
+/** The screen's name for the app's Play Billing connection. */
+typealias PlayBillingHelper = payments.BillingManager

@@ -16,7 +16,7 @@ import listeners.ProductQueryListener
  * course products and the purchases the store reports; messages and the purchase check go to
  * the screen's listener.
  */
-open class BillingManager(
+class BillingManager(
     @JvmField val host: CustomAppCompatActivity,
     @JvmField val messageListener: PlayBillingListener,
 ) : PurchasesResponseListener {

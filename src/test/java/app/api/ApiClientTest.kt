@@ -3,9 +3,9 @@ package app.api
 import backend.StubBackend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.tornevo.core.TestServer
 import com.tornevo.core.utils.ApiClient
 import com.tornevo.core.utils.UserSession
-import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import java.io.File
 
@@ -65,10 +64,7 @@ class ApiClientTest {
     private fun <T> await(call: retrofit2.Call<T>): Result<T> {
         var result: Result<T>? = null
         CoroutineScope(Dispatchers.Unconfined).launch { result = runCatching { call.await() } }
-        while (result == null) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        TestServer.waitUntil { result != null }
         return result!!
     }
 

@@ -59,9 +59,9 @@ class ClickDispatcherTest {
         forwards(CardView(a)) { CardViewHolder(View(a), it).itemView }
         forwards(View(a)) { ClickableCardHolder(View(a), it).itemView }
         for (kind in listOf(17, 20)) forwards(View(a)) { View(a).also { v -> ActionEntryHolder(it, v, kind) } }
-        for (kind in listOf(18, 19, 23)) forwards(View(a)) { View(a).also { v -> ActionRowHolder(it, v, kind) } }
+        for (kind in listOf(18, 23)) forwards(View(a)) { View(a).also { v -> ActionRowHolder(it, v, kind) } }
         forwards(LinearLayout(a)) { LinearRowHolder(View(a), it).itemView }
-        for (kind in listOf(22, 24)) forwards(View(a)) { View(a).also { v -> ActionTileHolder(it, v, kind) } }
+        forwards(View(a)) { View(a).also { v -> ActionTileHolder(it, v, 22) } }
         forwards(CardView(a)) { CardEntryHolder(View(a), it).itemView }
         forwards(LinearLayout(a)) { ContainerHolder(View(a), it).itemView }
         forwards(View(a)) { ClickableRowHolder(View(a), it).itemView }

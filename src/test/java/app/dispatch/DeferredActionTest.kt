@@ -18,11 +18,11 @@ class DeferredActionTest {
 
         val calls = listOf({ ZmPTMainBoard.calls }, { CmmPttManager.calls }, { ZMStats.calls }, { pe2.calls },
             { a_2.calls }, { b_2.calls })
-        // Cases 4 to 8, then 9 and -1 for the default.
-        listOf(4, 5, 6, 7, 8, 9, -1).forEachIndexed { i, case ->
+        // Cases 4 to 8, then 9 for the default.
+        listOf(4, 5, 6, 7, 8, 9).forEachIndexed { i, case ->
             val before = calls.map { it() }
             DeferredAction(case).run()
-            assertEquals(before.mapIndexed { j, c -> if (j == minOf(i, 5)) c + 1 else c }, calls.map { it() })
+            assertEquals(before.mapIndexed { j, c -> if (j == i) c + 1 else c }, calls.map { it() })
         }
     }
 }

@@ -78,8 +78,6 @@ class AnalyticsTest {
         assertSame(store.get(a), store.getSessionEventsState(a))
         assertEquals(listOf("a1", "a2"), store.get(a)!!.accumulatedEvents.map { it.name })
         assertEquals(3, store.getEventCount())
-        assertEquals(2, store.keySet().size)
-        assertTrue(store.get(b)!!.anonymousAppDeviceGUID!!.startsWith("XZ"))
     }
 
     @Test

@@ -11,10 +11,11 @@ class DataSnapshot(key: String?, value: Any?) {
     @JvmField
     val b = DatabaseReference(key)
 
-    // The children, ordered by key as Firebase orders them.
+    // The children, ordered by key as Firebase orders them: integer keys first, by value, then the rest.
     fun c(): Iterable<DataSnapshot> {
         val children = a.z.value as? Map<*, *> ?: return emptyList()
-        return children.entries.sortedBy { it.key.toString() }.map { DataSnapshot(it.key.toString(), it.value) }
+        return children.entries.map { DataSnapshot(it.key.toString(), it.value) }
+            .sortedWith(compareBy({ it.b.s()?.toIntOrNull() == null }, { it.b.s()?.toIntOrNull() }, { it.b.s() }))
     }
 
     // The value converted to the class asked for.

@@ -10,10 +10,27 @@ import com.tornevo.core.utils.ApiClient
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
+import java.nio.file.Files
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** The stub backend for a test, the requests it saw, and waiting for the app's answers. */
 object TestServer {
-    private val data = File("stubs/backend/data")
+    // The sample data with its dates moved by the days since 2026-12-17, so that what is ongoing,
+    // upcoming or ended in it stays so.
+    private val data: File by lazy {
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT)
+        val days = (System.currentTimeMillis() - format.parse("2026-12-17 00:00:00")!!.time) / 86_400_000
+        val copy = Files.createTempDirectory("data").toFile()
+        File("stubs/backend/data").copyRecursively(copy)
+        copy.walk().filter { it.extension == "json" }.forEach { file ->
+            file.writeText(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}").replace(file.readText()) {
+                format.format(Date(format.parse(it.value)!!.time + days * 86_400_000))
+            })
+        }
+        copy
+    }
 
     fun start(dir: File = data): StubBackend = StubBackend.start(0, dir).also {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://localhost:${it.port}")

@@ -12,6 +12,7 @@ import com.tornevo.core.model.CourseModel
 import com.tornevo.core.model.CustomOrderModel
 import com.tornevo.core.model.DiscountModel
 import com.tornevo.core.model.DiscountRequestModel
+import com.tornevo.core.fragment.endSession
 import com.tornevo.core.utils.AppUtils
 import com.tornevo.core.utils.UserSession
 import com.tornevo.core.viewmodel.CustomPaymentViewModel
@@ -43,10 +44,7 @@ open class CustomAppCompatActivity : AppCompatActivity() {
         pleaseWaitDialog?.dismiss()
     }
 
-    open fun logout() {
-        loginManager.setUser("", "")
-        finishAffinity()
-    }
+    open fun logout() = endSession(this)
 
     open fun paymentSuccessful() {
         dismissPleaseWaitDialog()
@@ -83,7 +81,6 @@ open class CustomAppCompatActivity : AppCompatActivity() {
     }
 
     open fun aadhaarVerified(model: CourseModel?) {
-        continuePaymentFlow()
     }
 
     open fun continuePaymentFlow() {
@@ -93,15 +90,8 @@ open class CustomAppCompatActivity : AppCompatActivity() {
     }
 
     open fun addedFreePurchase() {
-        Toast.makeText(this, R.string.purchase_added, Toast.LENGTH_SHORT).show()
-        finish()
     }
 
     open fun checkResult(paymentId: String, orderId: String, status: Int, errorMessage: String) {
-        if (status == 200) {
-            paymentSuccessful()
-        } else {
-            Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show()
-        }
     }
 }

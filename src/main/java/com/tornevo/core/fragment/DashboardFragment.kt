@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.tornevo.core.R
+import com.tornevo.core.utils.AppUtils
 import com.tornevo.core.utils.PrefsManager
 import databinding.FragmentDashboardBinding
 
@@ -23,7 +24,7 @@ class DashboardFragment : Fragment() {
         prefsManager = PrefsManager(requireContext())
         val name = prefsManager.getName()
         binding.welcomeText.text = if (name.isNullOrBlank()) getString(R.string.welcome_guest)
-            else getString(R.string.welcome_format, getString(R.string.welcome_greeting), name)
+            else getString(R.string.welcome_format, getString(R.string.welcome_greeting), AppUtils.capitalizeWords(name))
         dashboardRef = Ref(this)
         return binding.root
     }

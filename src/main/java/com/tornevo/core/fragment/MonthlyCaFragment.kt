@@ -17,6 +17,7 @@ class MonthlyCaFragment : ListScreenFragment() {
 
     override fun reload() {
         caList.clear()
+        if (this::adapter.isInitialized) adapter.notifyDataSetChanged()
         ApiClient.getApiService().getCurrentaffairs("0").enqueueAny(MultiTypeHandler(this, 23))
     }
 

@@ -19,10 +19,10 @@ object AppUtils {
     fun getString(id: Int): String = context.getString(id)
 
     @JvmStatic
-    fun getStringResource(id: Int): String = context.getString(id)
+    fun getStringResource(id: Int): String = getString(id)
 
     @JvmStatic
-    fun getResourceString(id: Int): String = context.getString(id)
+    fun getResourceString(id: Int): String = getString(id)
 
     @JvmStatic
     fun getDrawableId(context: Context, name: String): Int =
@@ -38,7 +38,7 @@ object AppUtils {
     fun isBlank(text: String?): Boolean = text == null || text.isBlank()
 
     @JvmStatic
-    fun isNullOrEmpty(list: Collection<*>?): Boolean = list == null || list.isEmpty()
+    fun isNullOrEmpty(list: Collection<*>?): Boolean = isEmpty(list)
 
     @JvmStatic
     fun capitalizeWords(text: String?): String =

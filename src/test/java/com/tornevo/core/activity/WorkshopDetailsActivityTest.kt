@@ -65,7 +65,7 @@ class WorkshopDetailsActivityTest {
         val a = launch()
         assertEquals("Plan, write and review three essays with a mentor.", text(a, R.id.course_detail_description).trim())
         assertEquals("1 hour 30 minutes", text(a, R.id.duration_text))
-        assertEquals(a.formatRange("2026-12-01 10:00:00", "2027-06-30 18:00:00"), text(a, R.id.timing_text))
+        assertEquals(TestServer.workshop(0).run { a.formatRange(start_date, end_date) }, text(a, R.id.timing_text))
         assertEquals("Ongoing", text(a, R.id.status_text))
         assertEquals(ContextCompat.getColor(a, R.color.status_ongoing), a.findViewById<TextView>(R.id.status_text).currentTextColor)
         assertEquals("₹499", text(a, R.id.price_text))
