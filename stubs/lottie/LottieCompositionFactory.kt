@@ -16,8 +16,7 @@ object LottieCompositionFactory {
         val composition = try {
             val json = JSONObject(stream!!.use { it.bufferedReader().readText() })
             LottieComposition(
-                json.getInt("w"), json.getInt("h"), json.getDouble("ip").toFloat(), json.getDouble("op").toFloat(),
-                json.getDouble("fr").toFloat(), json.optJSONArray("layers")?.length() ?: 0
+                json.getInt("w"), json.getInt("h"), json.optJSONArray("layers")?.length() ?: 0
             ).also { composition ->
                 val assets = json.optJSONArray("assets")
                 for (i in 0 until (assets?.length() ?: 0)) {

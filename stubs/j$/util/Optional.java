@@ -13,10 +13,6 @@ public final class Optional<T> {
         return new Optional<>(java.util.Optional.ofNullable(value));
     }
 
-    public boolean isPresent() {
-        return value.isPresent();
-    }
-
     public T get() {
         return value.get();
     }
