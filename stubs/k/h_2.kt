@@ -1,4 +1,4 @@
-// AppCompat's DrawerArrowDrawable under the generated name the drawer-toggle delegate uses.
+// The Drawable type under the generated name the drawer-toggle delegate takes its up indicator as.
 package k
 
-typealias h_2 = androidx.appcompat.graphics.drawable.DrawerArrowDrawable
+typealias h_2 = android.graphics.drawable.Drawable

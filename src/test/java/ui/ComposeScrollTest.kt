@@ -1,6 +1,11 @@
 package ui
 
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.PixelFormat
 import android.graphics.Point
+import android.media.ImageReader
+import android.view.ScrollCaptureSession
 import android.graphics.Rect
 import android.view.ScrollCaptureTarget
 import android.view.View
@@ -25,7 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import semantics.SemanticsTree
+import ui.capture.CaptureCallback
 import ui.capture.EmptyDensity
 import ui.capture.ScrollCaptureController
 import ui.scroll.BringIntoViewHandler
@@ -37,6 +44,10 @@ class ComposeScrollTest {
     private val cont = object : Continuation {
         override val context = EmptyContext
     }
+    private val asked = mutableListOf<Rect>()
+    private val owner = object : View(RuntimeEnvironment.getApplication()) {
+        override fun requestRectangleOnScreen(rectangle: Rect, immediate: Boolean) = asked.add(Rect(rectangle))
+    }
 
     private fun node(parent: SemanticsNode, scrolls: Boolean, x: Float, y: Float, w: Float, h: Float) =
         SemanticsNode(NodeCoordinates(parent.coordinates, x, y, w, h), scrolls).also {
@@ -45,11 +56,18 @@ class ComposeScrollTest {
         }
 
     @Test
-    fun scrollCaptureOffersLastCandidate() {
-        val view = View(RuntimeEnvironment.getApplication()).apply { layout(0, 0, 100, 200) }
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scrollCaptureOffersLastCandidateAndDrawsIt() {
+        var drawnAt: Matrix? = null
+        val view = object : View(RuntimeEnvironment.getApplication()) {
+            override fun draw(canvas: Canvas) {
+                drawnAt = canvas.matrix
+                super.draw(canvas)
+            }
+        }.apply { layout(0, 0, 100, 200) }
         val root = SemanticsNode(NodeCoordinates(null, 0f, 0f, 100f, 200f), false)
         val a = node(root, true, 0f, 10f, 100f, 50f)
-        node(a, true, 2.4f, 5.6f, 50.2f, 30f)
+        node(a, true, 2.4f, 5.6f, 50.2f, 30f).coordinates.tail.layoutNode = LayoutNode(view)
         node(a, true, 0f, 0f, 50f, 20f)
         node(node(root, false, 0f, 70f, 100f, 100f), true, 0f, 0f, 100f, 80f)
         val controller = ScrollCaptureController()
@@ -63,6 +81,13 @@ class ComposeScrollTest {
         var offered: Rect? = null
         target.callback.onScrollCaptureSearch(android.os.CancellationSignal()) { offered = it }
         assertEquals(Rect(2, 16, 53, 46), offered)
+        val callback = target.callback as CaptureCallback
+        assertSame(EmptyDensity.INSTANCE, callback.scope.context.get(ScaleKey))
+        val surface = ImageReader.newInstance(51, 30, PixelFormat.RGBA_8888, 1).surface
+        var answered: Rect? = null
+        callback.onScrollCaptureImageRequest(ScrollCaptureSession(surface, Rect(2, 16, 53, 46), Point(2, 16)), android.os.CancellationSignal(), Rect(0, 10, 51, 60)) { answered = it }
+        assertEquals(Rect(0, 10, 51, 30), answered)
+        assertEquals(Matrix().apply { setTranslate(-2f, -26f) }, drawnAt)
 
         val flat = SemanticsNode(NodeCoordinates(null, 0f, 0f, 100f, 200f), false)
         node(flat, false, 0f, 0f, 100f, 50f)
@@ -75,7 +100,7 @@ class ComposeScrollTest {
         val root = NodeCoordinates(null, 0f, 0f, 100f, 100f)
         val source = NodeCoordinates(root, 5f, 20f, 10f, 10f)
         val rect = NoArgFunction { Bounds(0f, 0f, 10f, 10f) }
-        val node = BringIntoViewNode().apply { coordinates = root }
+        val node = BringIntoViewNode().apply { coordinates = root; layoutNode = LayoutNode(owner) }
         assertNull(BringIntoViewNode.findTargetRect(node, source, rect))
         node.isAttached = true
         assertNull(BringIntoViewNode.findTargetRect(node, source, rect))
@@ -98,6 +123,7 @@ class ComposeScrollTest {
         assertSame(SuspendState.COROUTINE_SUSPENDED, node.bringIntoView(source, rect, cont))
         answer = UnitValue
         assertSame(UnitValue, node.bringIntoView(source, rect, cont))
+        assertEquals(List(2) { Rect(5, 20, 15, 30) }, asked)
         node.parent = object : ModifierNode(), TraversableNode, BringIntoViewHandler {
             override val traverseKey: Any = BringIntoViewNode.NODE_KIND
             override fun bringIntoView(c: NodeCoordinates, rect: NoArgFunction, continuation: Continuation): Any {
@@ -107,25 +133,19 @@ class ComposeScrollTest {
         }
         assertSame(SuspendState.COROUTINE_SUSPENDED, node.bringIntoView(source, rect, cont))
         assertEquals(listOf(20f, 20f, 20f, root to 5f), shown)
+        assertEquals(2, asked.size)
     }
 
     @Test
     fun rectScrollRequesterAsksView() {
-        var asked: Rect? = null
-        val view = object : View(RuntimeEnvironment.getApplication()) {
-            override fun requestRectangleOnScreen(rectangle: Rect, immediate: Boolean): Boolean {
-                asked = Rect(rectangle)
-                return true
-            }
-        }
-        val modifierNode = ModifierNode().apply { layoutNode = LayoutNode(view) }
+        val modifierNode = ModifierNode().apply { layoutNode = LayoutNode(owner) }
         val requester = RectScrollRequester(modifierNode)
         val coordinates = NodeCoordinates(NodeCoordinates(null, 0f, 0f, 50f, 50f), 3f, 4f, 20f, 20f)
         val rect = NoArgFunction { Bounds(1.7f, 2f, 11f, 12f) }
         assertTrue(runCatching { requester.bringIntoView(coordinates, rect, cont) }.exceptionOrNull() is IllegalStateException)
         modifierNode.isAttached = true
         assertSame(UnitValue, requester.bringIntoView(coordinates, rect, cont))
-        assertEquals(Rect(4, 6, 14, 16), asked)
+        assertEquals(listOf(Rect(4, 6, 14, 16)), asked)
         assertEquals(0f, EmptyDensity.INSTANCE.scaleFactor)
         assertSame(EmptyDensity.INSTANCE, EmptyDensity.INSTANCE.get(ScaleKey))
     }

@@ -24,5 +24,5 @@ interface d_2 : ActionBarDrawerToggle.Delegate {
 
     override fun isNavigationVisible(): Boolean = b()
 
-    override fun setActionBarUpIndicator(upDrawable: Drawable?, contentDescRes: Int) = c(upDrawable as? k.h_2, contentDescRes)
+    override fun setActionBarUpIndicator(upDrawable: Drawable?, contentDescRes: Int) = c(upDrawable, contentDescRes)
 }

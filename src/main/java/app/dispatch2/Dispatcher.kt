@@ -361,7 +361,7 @@ public open class Dispatcher :
   public override fun onBillingServiceDisconnected() {
     Logger.log()
     val manager = target as BillingManager
-    if (manager.retryCount < 3 && !manager.billingClient.b()) {
+    if (manager.retryCount <= 3 && !manager.billingClient.b()) {
       manager.retryCount += 1
       manager.startConnection()
     }

@@ -1,11 +1,15 @@
 package ui.capture
 
+import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.os.CancellationSignal
 import android.view.ScrollCaptureCallback
 import android.view.ScrollCaptureSession
+import android.view.View
 import graphics.toAndroidRect
 import node.SemanticsNode
+import node.requireLayoutNode
+import node.requireOwner
 import scopeimpl.ContextScope
 import unit.IntBounds
 import java.util.function.Consumer
@@ -25,10 +29,22 @@ class CaptureCallback(
         onReady.run()
     }
 
-    // Answers with the part of the requested area that lies inside the viewport.
+    // Draws the owning view's content for the part of the requested area that lies inside the
+    // viewport into the session's surface, then answers with that part.
     override fun onScrollCaptureImageRequest(session: ScrollCaptureSession, signal: CancellationSignal, captureArea: Rect, onComplete: Consumer<Rect>) {
         val captured = Rect(captureArea)
         if (!captured.intersect(0, 0, viewportBounds.right - viewportBounds.left, viewportBounds.height)) captured.setEmpty()
+        if (!captured.isEmpty) {
+            val view = requireOwner(requireLayoutNode(node.coordinates.tail)) as View
+            val canvas = session.surface.lockCanvas(null)
+            try {
+                canvas.drawColor(0, PorterDuff.Mode.CLEAR)
+                canvas.translate(-(viewportBounds.left + captured.left).toFloat(), -(viewportBounds.top + captured.top).toFloat())
+                view.draw(canvas)
+            } finally {
+                session.surface.unlockCanvasAndPost(canvas)
+            }
+        }
         onComplete.accept(captured)
     }
 

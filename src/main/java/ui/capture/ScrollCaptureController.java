@@ -58,8 +58,8 @@ public final class ScrollCaptureController {
         if (candidate == null) {
             return;
         }
-        // A scope built from the caller's context is handed to the callback for the capture work.
-        ContextScope plus = Scopes.create(parentCoroutineContext);
+        // A scope built from the caller's context plus EmptyDensity is handed to the callback for the capture work.
+        ContextScope plus = Scopes.create(parentCoroutineContext.plus(EmptyDensity.INSTANCE));
         CaptureCallback captureCallback = new CaptureCallback(candidate.node, candidate.viewportBounds, plus, this);
         NodeCoordinates coordinates = candidate.coordinates;
         Bounds bounds = CoordinatesUtils.findRoot(coordinates).boundsOf(coordinates, true);

@@ -9,7 +9,7 @@ import node.NodeCoordinates
 import node.findAncestor
 import node.requireCoordinates
 
-// The node's responder shows the local rect; the nearest BringIntoViewNode above shows the rect given for its parent.
+// The node's responder shows the local rect; the nearest BringIntoViewNode above, or else the owning View, shows the rect given for its parent.
 class BringIntoViewTask(
     private val node: BringIntoViewNode,
     private val layoutCoordinates: NodeCoordinates,
@@ -20,8 +20,8 @@ class BringIntoViewTask(
     override fun invoke(first: Any?, second: Any?): Any? {
         val continuation = second as Continuation
         val own = node.coordinator.bringChildIntoView(localRect, continuation)
-        val parent = findAncestor(node, BringIntoViewNode.NODE_KIND) as BringIntoViewHandler?
-        val up = parent?.bringIntoView(requireCoordinates(node), {
+        val parent = findAncestor(node, BringIntoViewNode.NODE_KIND) as BringIntoViewHandler? ?: RectScrollRequester(node)
+        val up = parent.bringIntoView(requireCoordinates(node), {
             BringIntoViewNode.findTargetRect(node, layoutCoordinates, rect)?.let(node.coordinator::calculateRectForParent)
         }, continuation)
         val suspended = SuspendState.COROUTINE_SUSPENDED

@@ -112,9 +112,14 @@ class LibraryPartsTest {
         host.toggleDelegate = handler
         host.supportActionBar!!.displayOptions = 6
         assertTrue(handler.b())
-        ActionBarDrawerToggle(host, DrawerLayout(host), android.R.string.ok, android.R.string.cancel).syncState()
+        val toggle = ActionBarDrawerToggle(host, DrawerLayout(host), android.R.string.ok, android.R.string.cancel)
+        toggle.syncState()
         assertTrue(toolbar.navigationIcon is DrawerArrowDrawable)
         assertEquals("OK", toolbar.navigationContentDescription)
+        val up = ColorDrawable(0)
+        toggle.isDrawerIndicatorEnabled = false
+        toggle.setHomeAsUpIndicator(up)
+        assertSame(up, toolbar.navigationIcon)
         host.supportActionBar!!.displayOptions = 3
         assertFalse(handler.b())
     }

@@ -62,13 +62,13 @@ class PlayBillingTest {
     }
 
     @Test
-    fun disconnectReconnectsAtMostThreeTimes() {
+    fun disconnectReconnectsWhileCountIsAtMostThree() {
         val helper = newHelper()
         repeat(5) {
             helper.billingClient.endConnection()
             Dispatcher(helper, 3).onBillingServiceDisconnected()
         }
-        assertEquals(3, helper.retryCount)
+        assertEquals(4, helper.retryCount)
         assertFalse(helper.billingClient.b())
     }
 

@@ -10,7 +10,7 @@ import com.tornevo.core.model.BottomNavModel
 import com.tornevo.core.utils.ApiClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import retrofit2.awaitResponse
+import network.await
 
 /** The launcher: its bottom navigation starts with Home and adds the items of the backend's configuration. */
 class MainActivity : CustomAppCompatActivity() {
@@ -27,7 +27,7 @@ class MainActivity : CustomAppCompatActivity() {
         hostAdapter.setupBottomNavigation(bottomNavigation, ArrayList())
         lifecycleScope.launch {
             try {
-                val config = ApiClient.getApiService().getConfiguration().awaitResponse().body()
+                val config = ApiClient.getApiService().getConfiguration().await()
                 hostAdapter.setupBottomNavigation(bottomNavigation, config?.data?.bottom_navigation ?: ArrayList<BottomNavModel>())
             } catch (e: Exception) {
                 if (e is CancellationException) throw e

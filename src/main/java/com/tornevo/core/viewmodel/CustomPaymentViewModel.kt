@@ -14,7 +14,7 @@ import com.tornevo.core.utils.UserSession
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import listeners.PaymentListener
-import retrofit2.awaitResponse
+import network.await
 
 class CustomPaymentViewModel : ViewModel() {
 
@@ -29,7 +29,7 @@ class CustomPaymentViewModel : ViewModel() {
                     model.couponCode, model.referCredits, model.isStudyMaterialSelected.toString(),
                     model.isBookSelected.toString(), model.upsellItems, model.upsellPrices, model.installmentNo,
                     model.pricingPlanId, model.currency, model.teacherId, model.isTestPassSelected, model.testPassMandatory
-                ).awaitResponse().body()
+                ).await()
                 listener.dismissDialog()
                 if (order != null && order.status == 200) {
                     listener.startPayment(CustomOrderModel(order.key, order.order_id, order.currency, model.title, model.image))
@@ -51,7 +51,7 @@ class CustomPaymentViewModel : ViewModel() {
                 val response = ApiClient.getApiService().getDiscountCoupon(
                     couponCode, UserSession.instance().getUserId(), request.item_type, request.item_id,
                     model.pricingPlanId, model.installmentNo, "0"
-                ).awaitResponse().body()
+                ).await()
                 val discount = response?.data
                 if (response?.status == 200 && discount != null) {
                     model.couponCode = couponCode
@@ -76,7 +76,7 @@ class CustomPaymentViewModel : ViewModel() {
             try {
                 val response = ApiClient.getApiService().purchaseApiV5(
                     purchase.userId, purchase.itemId.toString(), paymentId, purchase.itemType, purchase.amount, "0", "0", "0"
-                ).awaitResponse().body()
+                ).await()
                 if (response != null && response.status == 200) {
                     listener.paymentSuccessful()
                 } else {

@@ -9,18 +9,18 @@ import com.tornevo.core.utils.ApiClient
 import com.tornevo.core.utils.AppUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import retrofit2.awaitResponse
+import network.await
 
 class WorkShopViewModel : ViewModel() {
 
     fun getWorkShopsList(listener: WorkShopListener) =
-        load(listener, { getWorkshops().awaitResponse().body()?.data?.ifEmpty { null } }) { listener.setWorkshops(it) }
+        load(listener, { getWorkshops().await()?.data?.ifEmpty { null } }) { listener.setWorkshops(it) }
 
     fun getWorkShopDetails(id: String, listener: WorkShopListener) =
-        load(listener, { getWorkshopById(id).awaitResponse().body()?.data }) { listener.setWorkShopDetails(it) }
+        load(listener, { getWorkshopById(id).await()?.data }) { listener.setWorkShopDetails(it) }
 
     fun getWorkShopSessions(id: String, listener: WorkShopListener) =
-        load(listener, { getWorkshopSessions(id).awaitResponse().body()?.data?.ifEmpty { null } }) { listener.setWorkShopSessions(it) }
+        load(listener, { getWorkshopSessions(id).await()?.data?.ifEmpty { null } }) { listener.setWorkShopSessions(it) }
 
     /** Hands the loaded data to show, and no data or a failure to setLayoutForNoResult. */
     private fun <T : Any> load(listener: WorkShopListener, fetch: suspend ApiService.() -> T?, show: (T) -> Unit) {

@@ -10,13 +10,20 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
     private lateinit var server: StubBackend
 
     @Before
@@ -50,5 +57,17 @@ class MainActivityTest {
         assertNotEquals(home, menu.getItem(1).icon!!.constantState)
         assertEquals(home, menu.getItem(2).icon!!.constantState)
         assertEquals(R.id.nav_home, menu.getItem(2).itemId)
+    }
+
+    @Test
+    fun failedConfigurationShowsToastAndKeepsHome() {
+        server.stop()
+        File(folder.root, "get").mkdirs()
+        File(folder.root, "get/configuration.json").writeText("""{"_code":500}""")
+        server = TestServer.start(folder.root)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestServer.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.network_failure), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, activity.bottomNavigation.menu.size())
     }
 }
