@@ -4,9 +4,9 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.PixelFormat
 import android.graphics.Point
+import android.graphics.Rect
 import android.media.ImageReader
 import android.view.ScrollCaptureSession
-import android.graphics.Rect
 import android.view.ScrollCaptureTarget
 import android.view.View
 import base.UnitValue

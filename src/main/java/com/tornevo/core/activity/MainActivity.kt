@@ -28,7 +28,7 @@ class MainActivity : CustomAppCompatActivity() {
         lifecycleScope.launch {
             try {
                 val config = ApiClient.getApiService().getConfiguration().await()
-                hostAdapter.setupBottomNavigation(bottomNavigation, config?.data?.bottom_navigation ?: ArrayList<BottomNavModel>())
+                hostAdapter.setupBottomNavigation(bottomNavigation, config.data?.bottom_navigation ?: ArrayList<BottomNavModel>())
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 Toast.makeText(this@MainActivity, R.string.network_failure, Toast.LENGTH_SHORT).show()

@@ -31,10 +31,10 @@ class CustomPaymentViewModel : ViewModel() {
                     model.pricingPlanId, model.currency, model.teacherId, model.isTestPassSelected, model.testPassMandatory
                 ).await()
                 listener.dismissDialog()
-                if (order != null && order.status == 200) {
+                if (order.status == 200) {
                     listener.startPayment(CustomOrderModel(order.key, order.order_id, order.currency, model.title, model.image))
                 } else {
-                    Toast.makeText(activity, order?.message ?: activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, order.message ?: activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
@@ -52,8 +52,8 @@ class CustomPaymentViewModel : ViewModel() {
                     couponCode, UserSession.instance().getUserId(), request.item_type, request.item_id,
                     model.pricingPlanId, model.installmentNo, "0"
                 ).await()
-                val discount = response?.data
-                if (response?.status == 200 && discount != null) {
+                val discount = response.data
+                if (response.status == 200 && discount != null) {
                     model.couponCode = couponCode
                     listener.showCouponMessage(discount, request)
                 } else {
@@ -77,10 +77,10 @@ class CustomPaymentViewModel : ViewModel() {
                 val response = ApiClient.getApiService().purchaseApiV5(
                     purchase.userId, purchase.itemId.toString(), paymentId, purchase.itemType, purchase.amount, "0", "0", "0"
                 ).await()
-                if (response != null && response.status == 200) {
+                if (response.status == 200) {
                     listener.paymentSuccessful()
                 } else {
-                    Toast.makeText(activity, response?.message ?: activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, response.message ?: activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e

@@ -14,13 +14,13 @@ import network.await
 class WorkShopViewModel : ViewModel() {
 
     fun getWorkShopsList(listener: WorkShopListener) =
-        load(listener, { getWorkshops().await()?.data?.ifEmpty { null } }) { listener.setWorkshops(it) }
+        load(listener, { getWorkshops().await().data?.ifEmpty { null } }) { listener.setWorkshops(it) }
 
     fun getWorkShopDetails(id: String, listener: WorkShopListener) =
-        load(listener, { getWorkshopById(id).await()?.data }) { listener.setWorkShopDetails(it) }
+        load(listener, { getWorkshopById(id).await().data }) { listener.setWorkShopDetails(it) }
 
     fun getWorkShopSessions(id: String, listener: WorkShopListener) =
-        load(listener, { getWorkshopSessions(id).await()?.data?.ifEmpty { null } }) { listener.setWorkShopSessions(it) }
+        load(listener, { getWorkshopSessions(id).await().data?.ifEmpty { null } }) { listener.setWorkShopSessions(it) }
 
     /** Hands the loaded data to show, and no data or a failure to setLayoutForNoResult. */
     private fun <T : Any> load(listener: WorkShopListener, fetch: suspend ApiService.() -> T?, show: (T) -> Unit) {
