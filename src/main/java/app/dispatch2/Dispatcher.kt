@@ -533,7 +533,7 @@ public open class Dispatcher :
             val values: Array<String> = if (existing != null) Pattern.compile(",").split(existing) else arrayOf()
             val set = HashSet(Arrays.asList(*values))
             if (set.contains(hashed)) {
-              return
+              continue
             }
             val builder = StringBuilder()
             if (values.size == 0) {

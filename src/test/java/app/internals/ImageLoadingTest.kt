@@ -54,6 +54,9 @@ class ImageLoadingTest {
         assertEquals("android.resource://app/drawable/icon-16", key(Uri.parse("android.resource://app/drawable/icon"))!!.key)
         assertEquals("content://media/1", key(Uri.parse("content://media/1"))!!.key)
         assertNull(key("https://host/a.png"))
+        val withParameters = ImageRequest(ctx, parameters = ImageRequest.Parameters(mapOf("transformation" to "blur")))
+        val uriKey = service.newCacheKey(withParameters, Uri.parse("content://media/1"), Options(ctx, Size.ORIGINAL, 0), null)
+        assertEquals(MemoryCacheKey("content://media/1", mapOf("transformation" to "blur")), uriKey)
     }
 
     @Test

@@ -47,10 +47,13 @@ class AnalyticsTest {
         Dispatcher.storeUserData(hashMapOf("em" to emails[2]))
         val lastFive = emails.takeLast(5).joinToString(",") { a0_2.E(it.lowercase()) }
         assertEquals(lastFive, UserDataStore.userData["em"])
+        Dispatcher.storeUserData(hashMapOf("em" to emails[6], "ph" to "+91 98765-43210"))
+        assertEquals(a0_2.E("919876543210"), UserDataStore.userData["ph"])
 
         (SdkConfig.executor() as ExecutorService).submit {}.get()
-        val saved = PreferenceManager.getDefaultSharedPreferences(app).getString(UserDataStore.KEY, null)
-        assertEquals(lastFive, JSONObject(saved!!).getString("em"))
+        val saved = JSONObject(PreferenceManager.getDefaultSharedPreferences(app).getString(UserDataStore.KEY, null)!!)
+        assertEquals(lastFive, saved.getString("em"))
+        assertEquals(a0_2.E("919876543210"), saved.getString("ph"))
     }
 
     @Test

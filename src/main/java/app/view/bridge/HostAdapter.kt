@@ -720,10 +720,9 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, w_2, d_2, Pool
         } else {
             extras = LinkedHashMap<Any?, Any?>()
             val iterator = map.entries.iterator()
-            // Any parameter entry ends key creation with a ClassCastException.
-            if (iterator.hasNext()) {
-                iterator.next()
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                val entry = iterator.next()
+                extras.put(entry.key, entry.value)
             }
         }
         if (extras.isEmpty()) {
