@@ -1,8 +1,5 @@
 package app.dispatch2
 
-import accessibility.CommandArgs
-import accessibility.ViewCommand
-
 import analytics.EventLogger
 import analytics.UserDataStore
 import analytics.UserDataWriter
@@ -24,12 +21,13 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.app.E_2
+import androidx.appcompat.app.AppCompatDelegateState
 import androidx.appcompat.widget.ViewUtils
-import androidx.core.view.A0
-import androidx.core.view.A_2
-import androidx.core.view.Q_2
-import androidx.core.view.Z_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.h_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.MutableLiveData
@@ -39,8 +37,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import builders.ProductListBuilder
 
 import clients.ClientHolder
-
-import colors.ColorResolver
 
 import com.tornevo.core.fragment.CaFragment
 import com.tornevo.core.fragment.ReloadableFragment
@@ -123,12 +119,12 @@ public open class Dispatcher :
     CallAdapter,
     Converter,
     com.android.billingclient.api.e_2,
-    A_2,
+    OnApplyWindowInsetsListener,
     h_2,
-    ViewCommand,
+    AccessibilityViewCommand,
     ValueEventListener,
     Callback,
-    androidx.swiperefreshlayout.widget.j,
+    SwipeRefreshLayout.OnRefreshListener,
     x_2,
     ModelLoaderFactory,
     UriFetcherFactory,
@@ -200,41 +196,40 @@ public open class Dispatcher :
   }
 
   // Keeps the status guard view under the action mode bar in step with the window insets.
-  public override fun c(p: View, insets: A0): A0 {
-    val originalTop = insets.d()
-    val layout = target as E_2
-    var i = insets.d()
+  public override fun onApplyWindowInsets(p: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    val originalTop = insets.systemWindowInsetTop
+    val layout = target as AppCompatDelegateState
+    var i = insets.systemWindowInsetTop
     var inclTop = false
-    val actionModeView = layout.U
+    val actionModeView = layout.actionModeView
     if (actionModeView != null && actionModeView.getLayoutParams() is ViewGroup.MarginLayoutParams) {
-      val marginParams = layout.U.getLayoutParams() as ViewGroup.MarginLayoutParams
+      val marginParams = layout.actionModeView.getLayoutParams() as ViewGroup.MarginLayoutParams
       var hasChanged = true
-      if (layout.U.isShown) {
-        if (layout.B0 == null) {
-          layout.B0 = Rect()
-          layout.C0 = Rect()
+      if (layout.actionModeView.isShown) {
+        if (layout.tempRect1 == null) {
+          layout.tempRect1 = Rect()
+          layout.tempRect2 = Rect()
         }
 
-        val tempRect1 = layout.B0
-        val tempRect2 = layout.C0
+        val tempRect1 = layout.tempRect1
+        val tempRect2 = layout.tempRect2
         tempRect1.set(
-          insets.b(),
-          insets.d(),
-          insets.c(),
-          insets.a()
+          insets.systemWindowInsetLeft,
+          insets.systemWindowInsetTop,
+          insets.systemWindowInsetRight,
+          insets.systemWindowInsetBottom
         )
         ViewUtils.computeFitSystemWindows(
-          layout.Z,
+          layout.subDecor,
           tempRect1,
           tempRect2
         )
         val newTop = tempRect1.top
         val newLeft = tempRect1.left
         val newRight = tempRect1.right
-        val viewTags = Z_2.a
-        val rootWindowInsets = Q_2.a(layout.Z)
-        val leftSystemWindowInset = if (rootWindowInsets == null) 0 else rootWindowInsets.b()
-        val rightSystemWindowInset = if (rootWindowInsets == null) 0 else rootWindowInsets.c()
+        val rootWindowInsets = ViewCompat.getRootWindowInsets(layout.subDecor)
+        val leftSystemWindowInset = if (rootWindowInsets == null) 0 else rootWindowInsets.systemWindowInsetLeft
+        val rightSystemWindowInset = if (rootWindowInsets == null) 0 else rootWindowInsets.systemWindowInsetRight
         if (marginParams.topMargin == newTop && marginParams.leftMargin == newLeft && marginParams.rightMargin == newRight) {
           hasChanged = false
         } else {
@@ -243,10 +238,10 @@ public open class Dispatcher :
           marginParams.rightMargin = newRight
           hasChanged = true
         }
-        val ctx: Context = layout.J
-        if (newTop > 0 && layout.b0 == null) {
-          layout.b0 = View(ctx)
-          layout.b0.setVisibility(View.GONE)
+        val ctx: Context = layout.context
+        if (newTop > 0 && layout.statusGuard == null) {
+          layout.statusGuard = View(ctx)
+          layout.statusGuard.setVisibility(View.GONE)
           val lp = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             marginParams.topMargin,
@@ -254,31 +249,31 @@ public open class Dispatcher :
           )
           lp.leftMargin = leftSystemWindowInset
           lp.rightMargin = rightSystemWindowInset
-          layout.Z.addView(layout.b0, -1, lp)
-        } else if (layout.b0 != null) {
-          val lp = layout.b0.getLayoutParams() as ViewGroup.MarginLayoutParams
+          layout.subDecor.addView(layout.statusGuard, -1, lp)
+        } else if (layout.statusGuard != null) {
+          val lp = layout.statusGuard.getLayoutParams() as ViewGroup.MarginLayoutParams
           if (lp.height != marginParams.topMargin || lp.leftMargin != leftSystemWindowInset || lp.rightMargin != rightSystemWindowInset) {
             lp.height = marginParams.topMargin
             lp.leftMargin = leftSystemWindowInset
             lp.rightMargin = rightSystemWindowInset
-            layout.b0.setLayoutParams(lp)
+            layout.statusGuard.setLayoutParams(lp)
           }
         }
 
-        val statusGuard = layout.b0
+        val statusGuard = layout.statusGuard
         inclTop = statusGuard != null
         if (inclTop && statusGuard.getVisibility() != View.VISIBLE) {
-          val guard = layout.b0
+          val guard = layout.statusGuard
           guard.setBackgroundColor(
             if ((guard.getWindowSystemUiVisibility() and 8192) != 0) {
-              ColorResolver.getColor(ctx, 2131099655)
+              ContextCompat.getColor(ctx, 2131099655)
             } else {
-              ColorResolver.getColor(ctx, 2131099654)
+              ContextCompat.getColor(ctx, 2131099654)
             }
           )
         }
 
-        if (!layout.g0 && inclTop) {
+        if (!layout.overlayActionMode && inclTop) {
           i = 0
         }
       } else if (marginParams.topMargin != 0) {
@@ -287,18 +282,18 @@ public open class Dispatcher :
         hasChanged = false
       }
       if (hasChanged) {
-        layout.U.setLayoutParams(marginParams)
+        layout.actionModeView.setLayoutParams(marginParams)
       }
     }
 
-    val statusGuard = layout.b0
+    val statusGuard = layout.statusGuard
     if (statusGuard != null) {
       statusGuard.setVisibility(if (inclTop) View.VISIBLE else View.GONE)
     }
 
-    return Z_2.k(
+    return ViewCompat.onApplyWindowInsets(
       p,
-      if (originalTop != i) insets.f(insets.b(), i, insets.c(), insets.a()) else insets
+      if (originalTop != i) insets.replaceSystemWindowInsets(insets.systemWindowInsetLeft, i, insets.systemWindowInsetRight, insets.systemWindowInsetBottom) else insets
     )
   }
 
@@ -492,7 +487,7 @@ public open class Dispatcher :
     }
   }
 
-  public override fun perform(v: View, args: CommandArgs?): Boolean {
+  public override fun perform(v: View, args: AccessibilityViewCommand.CommandArguments?): Boolean {
     val drawerLayout = target as DrawerLayout
     if (!drawerLayout.isDrawerOpen(v)) return false
     if (drawerLayout.getDrawerLockMode(v) == 2) return false

@@ -7,7 +7,6 @@ import android.view.*
 import android.view.inputmethod.InputMethodManager
 import android.widget.*
 import androidx.appcompat.app.*
-import androidx.appcompat.app.E_2
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.Toolbar
@@ -61,21 +60,21 @@ class LibraryPartsTest {
         host.setContentView(subDecor)
         host.window.setDecorFitsSystemWindows(false)
         ViewUtils.makeOptionalFitsSystemWindows(subDecor)
-        val delegate = E_2(host, host.window).apply { Z = subDecor; U = modeBar }
+        val delegate = AppCompatDelegateState(host, host.window).apply { this.subDecor = subDecor; actionModeView = modeBar }
         val listener = Dispatcher(delegate, 0)
         ViewCompat.setOnApplyWindowInsetsListener(subDecor, listener)
         val insets = WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(10, 50, 20, 5)).build()
         val out = WindowInsetsCompat.toWindowInsetsCompat(subDecor.dispatchApplyWindowInsets(insets.toWindowInsets()))
         val lp = modeBar.layoutParams as ViewGroup.MarginLayoutParams
-        val g = delegate.b0
+        val g = delegate.statusGuard
         assertEquals(
             listOf(50, 10, 20, View.VISIBLE, 50, 0, ContextCompat.getColor(host, androidx.appcompat.R.color.abc_decor_view_status_guard)),
             listOf(lp.topMargin, lp.leftMargin, lp.rightMargin, g.visibility, g.layoutParams.height, out.systemWindowInsetTop, (g.background as ColorDrawable).color)
         )
-        delegate.g0 = true
-        assertEquals(50, listener.c(subDecor, insets).systemWindowInsetTop)
+        delegate.overlayActionMode = true
+        assertEquals(50, listener.onApplyWindowInsets(subDecor, insets).systemWindowInsetTop)
         modeBar.visibility = View.GONE
-        listener.c(subDecor, insets)
+        listener.onApplyWindowInsets(subDecor, insets)
         assertEquals(listOf(0, View.GONE), listOf(lp.topMargin, g.visibility))
     }
 
@@ -88,17 +87,17 @@ class LibraryPartsTest {
         }
         val menu = MenuBuilder(host).apply { add("a") }
         val sub = menu.addSubMenu("s") as MenuBuilder
-        val panel = D_2(0, menu).apply { isOpen = true }
-        val delegate = E_2(host, host.window).apply { k0 = arrayOf(panel) }
+        val panel = PanelFeatureState(0, menu).apply { isOpen = true }
+        val delegate = AppCompatDelegateState(host, host.window).apply { panels = arrayOf(panel) }
         val callback = HostAdapter(delegate, 0)
         callback.onCloseMenu(menu, true)
         panel.isOpen = true
         callback.onCloseMenu(sub, false)
         assertFalse(panel.isOpen)
         assertTrue(callback.onOpenSubMenu(menu))
-        delegate.e0 = true
+        delegate.hasActionBar = true
         listOf(sub, menu).forEach { callback.onOpenSubMenu(it) }
-        delegate.p0 = true
+        delegate.destroyed = true
         callback.onOpenSubMenu(menu)
         assertEquals(List(3) { "closed 0 2" } + "opened 108", events)
     }
@@ -108,10 +107,10 @@ class LibraryPartsTest {
         val toolbar = Toolbar(host)
         host.setContentView(toolbar)
         host.setSupportActionBar(toolbar)
-        val handler = MultiTypeHandler(E_2(host, host.window).apply { e0 = true }, 0)
+        val handler = MultiTypeHandler(AppCompatDelegateState(host, host.window).apply { hasActionBar = true }, 0)
         host.toggleDelegate = handler
         host.supportActionBar!!.displayOptions = 6
-        assertTrue(handler.b())
+        assertTrue(handler.isNavigationVisible())
         val toggle = ActionBarDrawerToggle(host, DrawerLayout(host), android.R.string.ok, android.R.string.cancel)
         toggle.syncState()
         assertTrue(toolbar.navigationIcon is DrawerArrowDrawable)
@@ -121,7 +120,7 @@ class LibraryPartsTest {
         toggle.setHomeAsUpIndicator(up)
         assertSame(up, toolbar.navigationIcon)
         host.supportActionBar!!.displayOptions = 3
-        assertFalse(handler.b())
+        assertFalse(handler.isNavigationVisible())
     }
 
     @Test

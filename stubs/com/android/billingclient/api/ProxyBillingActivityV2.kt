@@ -5,6 +5,7 @@ package com.android.billingclient.api
 import android.app.Activity
 import android.os.Bundle
 import android.os.ResultReceiver
+import androidx.activity.result.ActivityResult
 
 class ProxyBillingActivityV2 : Activity() {
     private var receiver: ResultReceiver? = null
@@ -14,7 +15,7 @@ class ProxyBillingActivityV2 : Activity() {
         receiver = intent.getParcelableExtra("alternative_billing_only_dialog_result_receiver")
     }
 
-    fun zza(result: g.a_2?) {
+    fun zza(result: ActivityResult?) {
         val extras = result?.data?.extras
         receiver?.send(extras?.getInt("RESPONSE_CODE", 0) ?: 6, extras)
         finish()

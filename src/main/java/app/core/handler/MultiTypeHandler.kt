@@ -19,10 +19,15 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 
-import androidx.appcompat.app.E_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatDelegateState
 import androidx.appcompat.widget.TintTypedArray
 import androidx.lifecycle.MutableLiveData
-import androidx.swiperefreshlayout.widget.j
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.WorkDatabase
 
@@ -54,14 +59,12 @@ import java.lang.reflect.Proxy
 import java.util.Collections
 import java.util.LinkedHashSet
 
-import z1.u_2
-
 /**
  * One class serves many callback interfaces. `type` picks the behaviour, and `target` must hold
  * the object that behaviour casts to, or the cast throws ClassCastException.
  */
-class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.app.d_2, u_2, g.b_2<Any?>,
-    ValueEventListener, j, RootViewProvider, com.journeyapps.barcodescanner.a_2, r_2 {
+class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, ActionBarDrawerToggle.Delegate, AccessibilityViewCommand, ActivityResultCallback<Any?>,
+    ValueEventListener, SwipeRefreshLayout.OnRefreshListener, RootViewProvider, com.journeyapps.barcodescanner.a_2, r_2 {
     // Selects which of the implemented behaviours this instance serves.
     @JvmField
     val type: Int
@@ -288,7 +291,7 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.a
 
     override fun perform(
         view: View,
-        arguments: z1.m_2?,
+        arguments: AccessibilityViewCommand.CommandArguments?,
     ): Boolean {
         // Moves one page forward only while user input is enabled. It still returns true when the
         // page does not move.
@@ -300,13 +303,13 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.a
         return true
     }
 
-    override fun a(): Context {
-        return (target as E_2).x()
+    override fun getActionBarThemedContext(): Context {
+        return (target as AppCompatDelegateState).getActionBarThemedContext()
     }
 
-    override fun d(): Drawable? {
+    override fun getThemeUpIndicator(): Drawable? {
         val typedArray =
-            TintTypedArray.obtainStyledAttributes((target as E_2).x(), null, intArrayOf(2130969457))
+            TintTypedArray.obtainStyledAttributes((target as AppCompatDelegateState).getActionBarThemedContext(), null, intArrayOf(2130969457))
         // The drawable is read before recycle(), because the typed array must not be used after it
         // is recycled.
         val drawable = typedArray.getDrawable(0)
@@ -423,28 +426,29 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.a
         (target as LinkedHashSet<I_2>).remove(route)
     }
 
-    override fun f(contentDescription: Int) {
-        val delegate = target as E_2
-        // B() runs before N is read. When N is null the call does nothing.
-        delegate.B()
-        delegate.N?.q(contentDescription)
+    override fun setActionBarDescription(contentDescription: Int) {
+        val delegate = target as AppCompatDelegateState
+        // initWindowDecorActionBar() runs before actionBar is read. When there is none the call does
+        // nothing.
+        delegate.initWindowDecorActionBar()
+        delegate.actionBar?.setHomeActionContentDescription(contentDescription)
     }
 
-    override fun b(): Boolean {
-        val delegate = target as E_2
-        delegate.B()
-        val actionBar = delegate.N
-        // True only when an action bar exists and bit value 4 is set in d(). For example, d() = 6
-        // gives true and d() = 3 gives false.
-        return actionBar != null && (actionBar.d() and 4) != 0
+    override fun isNavigationVisible(): Boolean {
+        val delegate = target as AppCompatDelegateState
+        delegate.initWindowDecorActionBar()
+        val actionBar = delegate.actionBar
+        // True only when an action bar exists and its display options show home as up. For
+        // example, options 6 give true and options 3 give false.
+        return actionBar != null && (actionBar.displayOptions and ActionBar.DISPLAY_HOME_AS_UP) != 0
     }
 
-    override fun c(indicator: k.h_2?, contentDescription: Int) {
-        val delegate = target as E_2
-        delegate.B()
-        delegate.N?.run {
-            s(indicator)
-            q(contentDescription)
+    override fun setActionBarUpIndicator(indicator: Drawable?, contentDescription: Int) {
+        val delegate = target as AppCompatDelegateState
+        delegate.initWindowDecorActionBar()
+        delegate.actionBar?.run {
+            setHomeAsUpIndicator(indicator)
+            setHomeActionContentDescription(contentDescription)
         }
     }
 
@@ -455,6 +459,6 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.a
     }
 
     override fun onActivityResult(result: Any?) {
-        (target as ProxyBillingActivityV2).zza(result as g.a_2?)
+        (target as ProxyBillingActivityV2).zza(result as ActivityResult?)
     }
 }

@@ -41,8 +41,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.app.E_2
-import androidx.appcompat.view.menu.w_2
+import androidx.appcompat.app.AppCompatDelegateState
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.d_2
@@ -158,7 +159,7 @@ import retrofit2.HttpException
 
 import us.zoom.hybrid.safeweb.core.ZmSafeWebView
 
-class HostAdapter : StartActivityDelegate, Callback, ViewBinding, w_2, d_2, PoolFactory, c0_2,
+class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.Callback, d_2, PoolFactory, c0_2,
     WebViewProviderFactory, ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory {
     // Selects which of the merged behaviours this instance provides.
     @JvmField
@@ -262,24 +263,24 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, w_2, d_2, Pool
         return BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface::class.java, (target as WebViewProviderFactoryBoundaryInterface).getStatics()) as StaticsBoundaryInterface
     }
 
-    override fun onCloseMenu(menu: androidx.appcompat.view.menu.m_2, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         var closedMenu = menu
-        val rootMenu = closedMenu.k()
+        val rootMenu = closedMenu.rootMenu
         val isSubMenu = rootMenu !== closedMenu
         if (isSubMenu) {
             closedMenu = rootMenu
         }
-        val delegate = target as E_2
-        val panels = delegate.k0
+        val delegate = target as AppCompatDelegateState
+        val panels = delegate.panels
         val panelCount = panels?.size ?: 0
-        var panelState: androidx.appcompat.app.D_2? = null
+        var panelState: androidx.appcompat.app.PanelFeatureState? = null
         var i = 0
         while (true) {
             if (i >= panelCount) {
                 break
             }
             val panel = panels!![i]
-            if (panel != null && panel.h === closedMenu) {
+            if (panel != null && panel.menu === closedMenu) {
                 panelState = panel
                 break
             }
@@ -287,20 +288,20 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, w_2, d_2, Pool
         }
         if (panelState != null) {
             if (isSubMenu) {
-                delegate.p(panelState.a, panelState, rootMenu)
-                delegate.r(panelState, true)
+                delegate.callOnPanelClosed(panelState.featureId, panelState, rootMenu)
+                delegate.closePanel(panelState, true)
             } else {
-                delegate.r(panelState, allMenusAreClosing)
+                delegate.closePanel(panelState, allMenusAreClosing)
             }
         }
     }
 
-    override fun onOpenSubMenu(menu: androidx.appcompat.view.menu.m_2): Boolean {
-        if (menu === menu.k()) {
-            val delegate = target as E_2
-            if (delegate.e0) {
-                val callback: Window.Callback? = delegate.K.getCallback()
-                if (callback != null && !delegate.p0) {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
+        if (menu === menu.rootMenu) {
+            val delegate = target as AppCompatDelegateState
+            if (delegate.hasActionBar) {
+                val callback: Window.Callback? = delegate.window.getCallback()
+                if (callback != null && !delegate.destroyed) {
                     callback.onMenuOpened(108, menu)
                 }
             }

@@ -1,11 +1,8 @@
 package app.view.bridge
 
 import android.util.SparseArray
-import androidx.appcompat.view.menu.MenuBuilder
 import androidx.recyclerview.widget.G0_2
 import androidx.recyclerview.widget.RecyclerView
-
-fun MenuBuilder.k(): MenuBuilder = rootMenu
 
 val RecyclerView.RecycledViewPool.a: SparseArray<G0_2>
     get() = G0_2.of(this)
