@@ -194,7 +194,7 @@ class LibraryPartsTest {
     fun windowObserverWebViewAsyncResult() {
         val component = LayoutComponent()
         val seen = ArrayList<Any?>()
-        val observer = MultiTypeHandler(javaClass.classLoader, 0).createWindowLayoutObserver(component, kotlin.jvm.internal.e_2(String::class.java), host) { seen.add(it) }
+        val observer = MultiTypeHandler(javaClass.classLoader, 0).createWindowLayoutObserver(component, kotlin.jvm.internal.ClassReference(String::class.java), host) { seen.add(it) }
         component.single().accept("folded")
         assertEquals(listOf("folded"), seen)
         observer.dispose()

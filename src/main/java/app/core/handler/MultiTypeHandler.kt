@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatDelegateState
 import androidx.appcompat.widget.TintTypedArray
 import androidx.lifecycle.MutableLiveData
 import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.emoji2.text.EmojiCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.WorkDatabase
@@ -341,14 +342,14 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, ActionBarDrawerToggl
     }
 
     fun loadAsyncResult(): T0_2<Boolean> {
-        val loader = M1.j.a()
-        // When b() returns 1 this returns an already-true result. Otherwise the state starts false
-        // and the registered callback updates it.
-        if (loader.b() == 1) {
+        val loader = EmojiCompat.get()
+        // When emoji have already loaded this returns an already-true result. Otherwise the state
+        // starts false and the registered callback updates it.
+        if (loader.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return S0.j(true)
         }
         val state = T.d_2.J(java.lang.Boolean.FALSE, Q_2.E)
-        loader.g(O1.d_2(state, this))
+        loader.registerInitCallback(O1.d_2(state, this))
         return state
     }
 
@@ -391,7 +392,7 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, ActionBarDrawerToggl
 
     fun createWindowLayoutObserver(
         instance: Any,
-        consumerClass: kotlin.jvm.internal.e_2,
+        consumerClass: kotlin.jvm.internal.ClassReference,
         activity: Activity,
         callback: G2.c_2,
     ): C2.d_2 {
