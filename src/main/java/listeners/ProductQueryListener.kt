@@ -1,9 +1,9 @@
 package listeners
 
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.PurchasesResponseListener
-import com.android.billingclient.api.j
-import com.android.billingclient.api.v_2
+import com.android.billingclient.api.QueryProductDetailsParams
 import payments.BillingManager
 
 /**
@@ -14,17 +14,17 @@ class ProductQueryListener(
     @JvmField val manager: BillingManager,
     @JvmField val kind: Int,
 ) : ProductDetailsResponseListener, PurchasesResponseListener {
-    override fun onProductDetailsResponse(billingResult: j, productDetails: List<v_2>) {
+    override fun onProductDetailsResponse(billingResult: BillingResult, productDetails: List<QueryProductDetailsParams.Product>) {
         when (kind) {
-            3 -> if (billingResult.a == 0) manager.productDetails = productDetails
+            3 -> if (billingResult.responseCode == 0) manager.productDetails = productDetails
             else -> {}
         }
     }
 
-    override fun onQueryPurchasesResponse(billingResult: j, purchases: List<v_2>) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<QueryProductDetailsParams.Product>) {
         when (kind) {
             4 -> {
-                val paid = billingResult.a == 0 && purchases.isNotEmpty()
+                val paid = billingResult.responseCode == 0 && purchases.isNotEmpty()
                 manager.messageListener.playBillingPaymentStatus(paid, if (paid) "Purchase found" else "No purchase found")
             }
             else -> {}

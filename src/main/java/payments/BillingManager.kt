@@ -2,11 +2,10 @@ package payments
 
 import app.dispatch2.Dispatcher
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PurchasesResponseListener
-import com.android.billingclient.api.g_2
-import com.android.billingclient.api.j
-import com.android.billingclient.api.v_2
-import com.android.billingclient.api.x_2
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.tornevo.core.activity.CustomAppCompatActivity
 import listeners.PlayBillingListener
 import listeners.ProductQueryListener
@@ -31,10 +30,10 @@ class BillingManager(
     var autoCheck = false
 
     @JvmField
-    var productDetails: List<v_2> = emptyList()
+    var productDetails: List<QueryProductDetailsParams.Product> = emptyList()
 
     @JvmField
-    var purchases: List<v_2> = emptyList()
+    var purchases: List<QueryProductDetailsParams.Product> = emptyList()
 
     init {
         startConnection()
@@ -46,12 +45,12 @@ class BillingManager(
 
     // Asks the store for in-app purchases and reports whether any was found.
     fun runCheck() {
-        val params = x_2()
-        params.z = "inapp"
-        billingClient.e(g_2(params), ProductQueryListener(this, 4))
+        val params = QueryPurchasesParams.newBuilder()
+        params.setProductType("inapp")
+        billingClient.queryPurchasesAsync(params.build(), ProductQueryListener(this, 4))
     }
 
-    override fun onQueryPurchasesResponse(billingResult: j, purchases: List<v_2>) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<QueryProductDetailsParams.Product>) {
         this.purchases = purchases
     }
 }

@@ -38,6 +38,10 @@ import builders.ProductListBuilder
 
 import clients.ClientHolder
 
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.tornevo.core.fragment.CaFragment
 import com.tornevo.core.fragment.ReloadableFragment
 import com.tornevo.core.fragment.RefreshableFragment
@@ -118,7 +122,7 @@ import web.ResponseBody
 public open class Dispatcher :
     CallAdapter,
     Converter,
-    com.android.billingclient.api.e_2,
+    BillingClientStateListener,
     OnApplyWindowInsetsListener,
     h_2,
     AccessibilityViewCommand,
@@ -356,17 +360,17 @@ public open class Dispatcher :
   public override fun onBillingServiceDisconnected() {
     Logger.log()
     val manager = target as BillingManager
-    if (manager.retryCount <= 3 && !manager.billingClient.b()) {
+    if (manager.retryCount <= 3 && !manager.billingClient.isReady()) {
       manager.retryCount += 1
       manager.startConnection()
     }
   }
 
-  public override fun onBillingSetupFinished(billingResult: com.android.billingclient.api.j) {
+  public override fun onBillingSetupFinished(billingResult: BillingResult) {
     val manager = target as BillingManager
     manager.host.dismissPleaseWaitDialog()
     val listener = manager.messageListener
-    when (billingResult.a) {
+    when (billingResult.responseCode) {
       -3 -> {
         listener.playBillingMessage("Service Timeout")
       }
@@ -375,25 +379,25 @@ public open class Dispatcher :
       }
       0 -> {
         val query = ProductListBuilder(18, false)
-        val query1 = com.android.billingclient.api.u_2()
-        query1.a = "course_one"
-        query1.b = "inapp"
-        val product1 = query1.a()
-        val query2 = com.android.billingclient.api.u_2()
-        query2.a = "course_two"
-        query2.b = "inapp"
-        query.setProductList(ImmutableList.of(product1, query2.a()))
-        val wVar = com.android.billingclient.api.w_2(query)
-        manager.billingClient.d(wVar, ProductQueryListener(manager, 3))
+        val query1 = QueryProductDetailsParams.Product.newBuilder()
+        query1.setProductId("course_one")
+        query1.setProductType("inapp")
+        val product1 = query1.build()
+        val query2 = QueryProductDetailsParams.Product.newBuilder()
+        query2.setProductId("course_two")
+        query2.setProductType("inapp")
+        query.setProductList(ImmutableList.of(product1, query2.build()))
+        val params = QueryProductDetailsParams(query)
+        manager.billingClient.queryProductDetailsAsync(params, ProductQueryListener(manager, 3))
         if (manager.autoCheck) {
           manager.runCheck()
         }
-        val params = com.android.billingclient.api.x_2()
-        params.z = "inapp"
-        manager.billingClient.e(com.android.billingclient.api.g_2(params), manager)
+        val purchasesParams = QueryPurchasesParams.newBuilder()
+        purchasesParams.setProductType("inapp")
+        manager.billingClient.queryPurchasesAsync(purchasesParams.build(), manager)
       }
       else -> {
-        val billingMessage: String = billingResult.b
+        val billingMessage: String = billingResult.debugMessage
         listener.playBillingMessage(billingMessage)
       }
     }

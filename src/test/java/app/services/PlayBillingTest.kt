@@ -9,9 +9,9 @@ import app.dispatch2.Dispatcher
 import billing.PlayBillingHelper
 import builders.ProductListBuilder
 import com.android.billingclient.api.ProxyBillingActivityV2
-import com.android.billingclient.api.j
-import com.android.billingclient.api.v_2
-import com.android.billingclient.api.w_2
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryProductDetailsParams.Product
 import com.google.common.collect.ImmutableList
 import com.tornevo.core.activity.CustomAppCompatActivity
 import listeners.PlayBillingListener
@@ -43,22 +43,22 @@ class PlayBillingTest {
     @Test
     fun setupAsksForTheCoursesAndReportsUnpaidUnlessAPurchaseIsSet() {
         val helper = newHelper()
-        assertEquals(listOf("course_one", "course_two"), helper.productDetails.map { it.a })
+        assertEquals(listOf("course_one", "course_two"), helper.productDetails.map { it.productId })
         assertTrue(helper.purchases.isEmpty())
 
         val setup = Dispatcher(helper, 3)
-        setup.onBillingSetupFinished(j(-3, ""))
-        setup.onBillingSetupFinished(j(-1, ""))
-        setup.onBillingSetupFinished(j(3, "Billing unavailable"))
+        setup.onBillingSetupFinished(BillingResult(-3, ""))
+        setup.onBillingSetupFinished(BillingResult(-1, ""))
+        setup.onBillingSetupFinished(BillingResult(3, "Billing unavailable"))
         helper.runCheck()
-        helper.billingClient.purchases.add(v_2("course_one", "inapp"))
+        helper.billingClient.purchases.add(Product("course_one", "inapp"))
         helper.autoCheck = true
-        setup.onBillingSetupFinished(j(0, ""))
+        setup.onBillingSetupFinished(BillingResult(0, ""))
         assertEquals(
             listOf("Service Timeout", "Service Disconnected", "Billing unavailable", "false No purchase found", "true Purchase found"),
             messages
         )
-        assertEquals(listOf("course_one"), helper.purchases.map { it.a })
+        assertEquals(listOf("course_one"), helper.purchases.map { it.productId })
     }
 
     @Test
@@ -69,18 +69,18 @@ class PlayBillingTest {
             Dispatcher(helper, 3).onBillingServiceDisconnected()
         }
         assertEquals(4, helper.retryCount)
-        assertFalse(helper.billingClient.b())
+        assertFalse(helper.billingClient.isReady())
     }
 
     @Test
     fun productListMustBeNonEmptyAndOfOneType() {
         val builder = ProductListBuilder(18, false)
-        assertThrows(IllegalArgumentException::class.java) { builder.setProductList(ImmutableList.of<v_2>()) }
+        assertThrows(IllegalArgumentException::class.java) { builder.setProductList(ImmutableList.of<Product>()) }
         assertThrows(IllegalArgumentException::class.java) {
-            builder.setProductList(ImmutableList.of(v_2("a", "inapp"), v_2("b", "subs")))
+            builder.setProductList(ImmutableList.of(Product("a", "inapp"), Product("b", "subs")))
         }
-        builder.setProductList(ImmutableList.of(v_2("a", "subs"), v_2("p", "play_pass_subs")))
-        assertEquals(listOf("a", "p"), w_2(builder).a.map { (it as v_2).a })
+        builder.setProductList(ImmutableList.of(Product("a", "subs"), Product("p", "play_pass_subs")))
+        assertEquals(listOf("a", "p"), QueryProductDetailsParams(builder).productList.map { (it as Product).productId })
     }
 
     @Test

@@ -1,83 +1,88 @@
-// Stand-ins for Play Billing's client API (com.android.billingclient.api; short names as the code
-// writes them). There is no Play Store here: the client connects at once, lists every product it is
-// asked for, and reports only the purchases that a caller has put in `purchases` -- none, so unpaid.
+// Stand-ins for Play Billing's client API (com.android.billingclient.api). There is no Play Store
+// here: the client connects at once, lists every product it is asked for, and reports only the
+// purchases that a caller has put in `purchases` -- none, so unpaid.
 package com.android.billingclient.api
 
 import app.view.bridge.HostAdapter
 import com.google.android.gms.internal.play_billing.zzai
 
-// BillingClientStateListener.
-interface e_2 {
-    fun onBillingSetupFinished(billingResult: j)
+interface BillingClientStateListener {
+    fun onBillingSetupFinished(billingResult: BillingResult)
 
     fun onBillingServiceDisconnected()
 }
 
-// BillingResult: a is the response code, b the debug message.
-class j(@JvmField val a: Int, @JvmField val b: String)
+class BillingResult(@JvmField val responseCode: Int, @JvmField val debugMessage: String)
 
-// QueryProductDetailsParams.Product.Builder: a is the product id, b the product type.
-class u_2 {
+// Built from the product list set on its builder.
+class QueryProductDetailsParams(builder: HostAdapter) {
     @JvmField
-    var a: String? = null
+    val productList = builder.target as zzai
 
-    @JvmField
-    var b: String? = null
+    class Product(@JvmField val productId: String, @JvmField val productType: String) {
+        class Builder {
+            private var productId: String? = null
+            private var productType: String? = null
 
-    fun a(): v_2 = v_2(a!!, b!!)
+            fun setProductId(productId: String) = apply { this.productId = productId }
+
+            fun setProductType(productType: String) = apply { this.productType = productType }
+
+            fun build(): Product = Product(productId!!, productType!!)
+        }
+
+        companion object {
+            @JvmStatic
+            fun newBuilder(): Builder = Builder()
+        }
+    }
 }
 
-// QueryProductDetailsParams.Product.
-class v_2(@JvmField val a: String, @JvmField val b: String)
+class QueryPurchasesParams(@JvmField val productType: String) {
+    class Builder {
+        private var productType: String? = null
 
-// QueryProductDetailsParams, built from the product list set on its builder.
-class w_2(builder: HostAdapter) {
-    @JvmField
-    val a = builder.target as zzai
-}
+        fun setProductType(productType: String) = apply { this.productType = productType }
 
-// QueryPurchasesParams.Builder: z is the product type.
-class x_2 {
-    @JvmField
-    var z: String? = null
-}
+        fun build(): QueryPurchasesParams = QueryPurchasesParams(productType!!)
+    }
 
-// QueryPurchasesParams.
-class g_2(params: x_2) {
-    @JvmField
-    val a: String = params.z!!
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
+    }
 }
 
 interface ProductDetailsResponseListener {
-    fun onProductDetailsResponse(billingResult: j, productDetails: List<v_2>)
+    fun onProductDetailsResponse(billingResult: BillingResult, productDetails: List<QueryProductDetailsParams.Product>)
 }
 
 interface PurchasesResponseListener {
-    fun onQueryPurchasesResponse(billingResult: j, purchases: List<v_2>)
+    fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<QueryProductDetailsParams.Product>)
 }
 
 class BillingClient {
     @JvmField
-    val purchases = ArrayList<v_2>()
+    val purchases = ArrayList<QueryProductDetailsParams.Product>()
 
     private var ready = false
 
-    fun startConnection(listener: e_2) {
+    fun startConnection(listener: BillingClientStateListener) {
         ready = true
-        listener.onBillingSetupFinished(j(0, ""))
+        listener.onBillingSetupFinished(BillingResult(0, ""))
     }
 
     fun endConnection() {
         ready = false
     }
 
-    fun b(): Boolean = ready
+    fun isReady(): Boolean = ready
 
-    fun d(params: w_2, listener: ProductDetailsResponseListener) {
-        listener.onProductDetailsResponse(j(0, ""), params.a.map { it as v_2 })
+    fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
+        listener.onProductDetailsResponse(BillingResult(0, ""), params.productList.map { it as QueryProductDetailsParams.Product })
     }
 
-    fun e(params: g_2, listener: PurchasesResponseListener) {
-        listener.onQueryPurchasesResponse(j(0, ""), purchases.filter { it.b == params.a })
+    fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {
+        listener.onQueryPurchasesResponse(BillingResult(0, ""), purchases.filter { it.productType == params.productType })
     }
 }

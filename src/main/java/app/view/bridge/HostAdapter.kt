@@ -55,7 +55,7 @@ import intercept.RealInterceptorChain
 
 import pool.PoolFactory
 
-import com.android.billingclient.api.v_2
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.adapter.PreferenceWriter
 import com.tornevo.core.fragment.AccountFragment
@@ -908,9 +908,9 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.
         }
         val productTypes = HashSet<Any?>()
         for (item in list) {
-            val product = item as v_2
-            if ("play_pass_subs" != product.b) {
-                productTypes.add(product.b)
+            val product = item as QueryProductDetailsParams.Product
+            if ("play_pass_subs" != product.productType) {
+                productTypes.add(product.productType)
             }
         }
         if (productTypes.size > 1) {
