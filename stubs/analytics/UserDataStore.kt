@@ -8,7 +8,7 @@ import android.util.Patterns
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONObject
-import sdk.FacebookSdk
+import com.facebook.FacebookSdk
 
 object UserDataStore {
     const val KEY = "com.facebook.appevents.UserDataStore.internalUserData"

@@ -1,12 +1,12 @@
 // Stand-in for the Facebook SDK's SessionEventsState: the events gathered for one token and app.
 package appevents
 
-import com.facebook.internal.d_2
+import com.facebook.internal.AttributionIdentifiers
 
 class SessionEventsState {
     var accumulatedEvents: MutableList<AppEvent> = ArrayList()
     var inFlightAppEvents: MutableList<AppEvent> = ArrayList()
-    var attributionIdentifiers: d_2? = null
+    var attributionIdentifiers: AttributionIdentifiers? = null
     var anonymousAppDeviceGUID: String? = null
 
     @Synchronized

@@ -49,7 +49,9 @@ import com.tornevo.core.fragment.TeacherCoursesFragment
 import com.tornevo.core.model.CaModel
 import com.tornevo.core.model.CaResponse
 import com.tornevo.core.utils.PaymentHelper
-import com.facebook.internal.a0_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.common.collect.ImmutableList
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -107,11 +109,6 @@ import rest.Callback
 import rest.Converter
 import rest.PendingCall
 import rest.Response
-
-import safety.CrashGuard
-
-import sdk.SdkConfig
-import sdk.SdkState
 
 import streams.StreamLoader
 
@@ -344,15 +341,13 @@ public open class Dispatcher :
   }
 
   public fun trackEventDeferred(bundle: Bundle?, str: String?) {
-    val settings = SdkConfig.settings
-    if (SdkState.isReady()) {
+    if (FacebookSdk.isInitialized()) {
       (target as EventLogger).log(bundle, str)
     }
   }
 
   public fun trackEvent(bundle: Bundle?, str: String?) {
-    val settings = SdkConfig.settings
-    if (SdkState.isReady()) {
+    if (FacebookSdk.isInitialized()) {
       (target as EventLogger).log(bundle, str)
     }
   }
@@ -515,7 +510,7 @@ public open class Dispatcher :
     @JvmStatic
     public fun storeUserData(map: HashMap<String, String>) {
       val preferences: SharedPreferences? = UserDataStore.preferences
-      if (CrashGuard.failedClasses.contains(UserDataStore::class.java)) {
+      if (CrashShieldHandler.crashingObjects.contains(UserDataStore::class.java)) {
         return
       }
       try {
@@ -526,7 +521,7 @@ public open class Dispatcher :
         while (iterator.hasNext()) {
           val userData = UserDataStore.userData
           val key = iterator.next().key
-          val hashed = a0_2.E(UserDataStore.normalize(key, map[key]!!.trim()))
+          val hashed = Utility.sha256hash(UserDataStore.normalize(key, map[key]!!.trim()))
           if (userData.containsKey(key)) {
             val existing = userData.get(key) as String?
             val values: Array<String> = if (existing != null) Pattern.compile(",").split(existing) else arrayOf()
@@ -554,13 +549,13 @@ public open class Dispatcher :
             userData.put(key, hashed)
           }
         }
-        val json = a0_2.y(UserDataStore.userData)
-        if (CrashGuard.failedClasses.contains(UserDataStore::class.java)) {
+        val json = Utility.mapToJsonStr(UserDataStore.userData)
+        if (CrashShieldHandler.crashingObjects.contains(UserDataStore::class.java)) {
           return
         }
-        SdkConfig.executor().execute(UserDataWriter(json, 0))
+        FacebookSdk.getExecutor().execute(UserDataWriter(json, 0))
       } catch (e: Throwable) {
-        CrashGuard.handle(e, UserDataStore::class.java)
+        CrashShieldHandler.handleThrowable(e, UserDataStore::class.java)
       }
     }
   }

@@ -12,11 +12,12 @@ import appevents.AccessTokenAppIdPair
 import appevents.AppEvent
 import appevents.PersistedEvents
 import com.facebook.FacebookException
-import com.facebook.internal.a0_2
-import com.facebook.internal.l_2
-import f5.LikeObjectType
-import f5.s_2
-import G4.v_2
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.internal.FacebookDialogFragment
+import com.facebook.internal.Utility
+import com.facebook.share.internal.LikeActionController
+import com.facebook.share.internal.LikeObjectType
 import java.util.concurrent.ExecutorService
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -31,9 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import sdk.FacebookSdk
-import sdk.SdkConfig
-import sdk.SdkState
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
@@ -45,20 +43,20 @@ class AnalyticsTest {
         val emails = (1..7).map { "User$it@Mail.com" }
         emails.forEach { Dispatcher.storeUserData(hashMapOf("em" to " $it ")) }
         Dispatcher.storeUserData(hashMapOf("em" to emails[2]))
-        val lastFive = emails.takeLast(5).joinToString(",") { a0_2.E(it.lowercase()) }
+        val lastFive = emails.takeLast(5).joinToString(",") { Utility.sha256hash(it.lowercase()) }
         assertEquals(lastFive, UserDataStore.userData["em"])
         Dispatcher.storeUserData(hashMapOf("em" to emails[6], "ph" to "+91 98765-43210"))
-        assertEquals(a0_2.E("919876543210"), UserDataStore.userData["ph"])
+        assertEquals(Utility.sha256hash("919876543210"), UserDataStore.userData["ph"])
 
-        (SdkConfig.executor() as ExecutorService).submit {}.get()
+        (FacebookSdk.getExecutor() as ExecutorService).submit {}.get()
         val saved = JSONObject(PreferenceManager.getDefaultSharedPreferences(app).getString(UserDataStore.KEY, null)!!)
         assertEquals(lastFive, saved.getString("em"))
-        assertEquals(a0_2.E("919876543210"), saved.getString("ph"))
+        assertEquals(Utility.sha256hash("919876543210"), saved.getString("ph"))
     }
 
     @Test
     fun trackEventAndTokenPreferencesNeedTheSdkReady() {
-        SdkState.ready.set(false)
+        FacebookSdk.initialized.set(false)
         val logger = Dispatcher(app)
         logger.trackEvent(null, "before")
         assertThrows(FacebookException::class.java) { MultiTypeHandler(6) }
@@ -86,9 +84,9 @@ class AnalyticsTest {
     @Test
     fun webDialogResultGoesBackToItsActivityWhichCloses() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val dialog = l_2()
+        val dialog = FacebookDialogFragment()
         activity.fragmentManager.beginTransaction().add(dialog, "web").commitNow()
-        HostAdapter(dialog, 0).f(Bundle().apply { putString("post_id", "42") }, null)
+        HostAdapter(dialog, 0).onComplete(Bundle().apply { putString("post_id", "42") }, null)
         assertEquals(-1, shadowOf(activity).resultCode)
         assertEquals("42", shadowOf(activity).resultIntent.getStringExtra("post_id"))
         assertTrue(activity.isFinishing)
@@ -96,15 +94,15 @@ class AnalyticsTest {
 
     @Test
     fun likeRefreshTakesThePageOrObjectRequestWithTheEngagement() {
-        v_2.responses["me/likes/99"] = JSONObject("""{"data":[{"id":"99"}]}""")
-        v_2.responses["99"] = JSONObject("""{"engagement":{"count_string_with_like":"You and 3 others"}}""")
-        val page = s_2("99", LikeObjectType.PAGE)
+        GraphRequest.responses["me/likes/99"] = JSONObject("""{"data":[{"id":"99"}]}""")
+        GraphRequest.responses["99"] = JSONObject("""{"engagement":{"count_string_with_like":"You and 3 others"}}""")
+        val page = LikeActionController("99", LikeObjectType.PAGE)
         MultiTypeHandler(page, 0).onComplete()
         assertTrue(page.isObjectLiked)
         assertEquals("You and 3 others", page.likeCount)
 
         // An Open Graph object asks me/og.likes, which has no response here, so nothing changes.
-        val objectLike = s_2("99", LikeObjectType.OPEN_GRAPH)
+        val objectLike = LikeActionController("99", LikeObjectType.OPEN_GRAPH)
         MultiTypeHandler(objectLike, 0).onComplete()
         assertFalse(objectLike.isObjectLiked)
         assertNull(objectLike.likeCount)

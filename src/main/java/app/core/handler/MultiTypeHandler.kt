@@ -3,9 +3,6 @@ package app.core.handler
 import E8.I_2
 import E8.t_2
 
-import G4.v_2
-import G4.y_2
-
 import N6.m_2
 
 import T.Q_2
@@ -45,16 +42,21 @@ import com.tornevo.core.model.DoubtsModel
 import com.tornevo.core.model.YoutubeClassResponse
 import com.tornevo.core.utils.AppUtils
 import com.tornevo.core.view.RootViewProvider
-import com.facebook.internal.N_2
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.GraphRequestBatch
+import com.facebook.internal.Validate
+import com.facebook.share.internal.AbstractRequestWrapper
+import com.facebook.share.internal.GetEngagementRequestWrapper
+import com.facebook.share.internal.GetOGObjectLikesRequestWrapper
+import com.facebook.share.internal.GetPageLikesRequestWrapper
+import com.facebook.share.internal.LikeActionController
+import com.facebook.share.internal.LikeBatchCallback
+import com.facebook.share.internal.LikeRequestWrapper
+import com.facebook.share.internal.RequestCompletionCallback
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
-
-import f5.k_2
-import f5.n_2
-import f5.o_2
-import f5.r_2
-import f5.s_2
 
 import java.lang.reflect.Proxy
 import java.util.Collections
@@ -65,7 +67,7 @@ import java.util.LinkedHashSet
  * the object that behaviour casts to, or the cast throws ClassCastException.
  */
 class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, ActionBarDrawerToggle.Delegate, AccessibilityViewCommand, ActivityResultCallback<Any?>,
-    ValueEventListener, SwipeRefreshLayout.OnRefreshListener, RootViewProvider, com.journeyapps.barcodescanner.a_2, r_2 {
+    ValueEventListener, SwipeRefreshLayout.OnRefreshListener, RootViewProvider, com.journeyapps.barcodescanner.a_2, RequestCompletionCallback {
     // Selects which of the implemented behaviours this instance serves.
     @JvmField
     val type: Int
@@ -90,9 +92,8 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, ActionBarDrawerToggl
         this.type = type
         when (type) {
             6 -> {
-                val loggingBehaviors = G4.p_2.a
-                N_2.f()
-                target = G4.p_2.i.getSharedPreferences(
+                Validate.sdkInitialized()
+                target = FacebookSdk.applicationContext.getSharedPreferences(
                     "com.facebook.AccessTokenManager.SharedPreferences",
                     0
                 )
@@ -319,26 +320,26 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, ActionBarDrawerToggl
     }
 
     override fun onComplete() {
-        val source = target as s_2
-        val requestWrapper: f5.i_2
-        val resultWrapper: o_2
+        val source = target as LikeActionController
+        val requestWrapper: AbstractRequestWrapper
+        val resultWrapper: LikeRequestWrapper
         // Ordinal 2 uses the page wrapper and every other value uses the object wrapper. Either
         // way its request is batched with the engagement request under one combined callback.
-        if (source.b.ordinal != 2) {
-            val objectWrapper = f5.m_2(source, source.i, source.b)
+        if (source.objectType.ordinal != 2) {
+            val objectWrapper = GetOGObjectLikesRequestWrapper(source, source.objectId, source.objectType)
             requestWrapper = objectWrapper
             resultWrapper = objectWrapper
         } else {
-            val pageWrapper = n_2(source, source.i)
+            val pageWrapper = GetPageLikesRequestWrapper(source, source.objectId)
             requestWrapper = pageWrapper
             resultWrapper = pageWrapper
         }
-        val engagementWrapper = k_2(source, source.i, source.b)
-        val batch = y_2()
-        batch.b(requestWrapper.a as v_2)
-        batch.b(engagementWrapper.a as v_2)
-        batch.c(f5.h_2(this, resultWrapper, engagementWrapper))
-        v_2.g(batch)
+        val engagementWrapper = GetEngagementRequestWrapper(source, source.objectId, source.objectType)
+        val batch = GraphRequestBatch()
+        batch.add(requestWrapper.request)
+        batch.add(engagementWrapper.request)
+        batch.addCallback(LikeBatchCallback(this, resultWrapper, engagementWrapper))
+        GraphRequest.executeBatchAsync(batch)
     }
 
     fun loadAsyncResult(): T0_2<Boolean> {

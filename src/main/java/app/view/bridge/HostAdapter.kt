@@ -11,7 +11,6 @@ import common.EngineJobFactory
 
 import builder.RetrofitBuilder
 
-import sdk.FacebookSdk
 import sdk.Pool
 
 import sorting.BottomNavComparator
@@ -72,8 +71,11 @@ import com.tornevo.core.model.GeneralResponse
 import com.tornevo.core.model.TestTermsResponse
 import com.tornevo.core.utils.AppUtils
 import com.facebook.FacebookException
-import com.facebook.internal.N_2
-import com.facebook.internal.c0_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.AttributionIdentifiers
+import com.facebook.internal.FacebookDialogFragment
+import com.facebook.internal.Validate
+import com.facebook.internal.WebDialog
 import com.google.android.gms.internal.play_billing.zzai
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
@@ -141,7 +143,7 @@ import appevents.DecodeUtils
 import appevents.PersistedEvents
 import appevents.SessionEventsState
 
-import crashshield.CrashShieldHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import analytics.AppEventsLogger
 import util.ImageRequests
 import logging.DebugLog
@@ -159,7 +161,7 @@ import retrofit2.HttpException
 
 import us.zoom.hybrid.safeweb.core.ZmSafeWebView
 
-class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.Callback, d_2, PoolFactory, c0_2,
+class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.Callback, d_2, PoolFactory, WebDialog.OnCompleteListener,
     WebViewProviderFactory, ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory {
     // Selects which of the merged behaviours this instance provides.
     @JvmField
@@ -203,7 +205,7 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.
 
     constructor(activity: Activity) {
         this.kind = 17
-        N_2.d(activity, "activity")
+        Validate.notNull(activity, "activity")
         target = activity
     }
 
@@ -613,10 +615,9 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.
     fun getSessionEventsState(accessTokenAppIdPair: AccessTokenAppIdPair): SessionEventsState {
         var state = (target as HashMap<Any, Any>).get(accessTokenAppIdPair) as SessionEventsState?
         if (state == null) {
-            val loggingBehaviors = FacebookSdk.loggingBehaviors
-            N_2.f()
+            Validate.sdkInitialized()
             val context = FacebookSdk.applicationContext
-            val attributionIdentifiers = com.facebook.internal.d_2.b(context)
+            val attributionIdentifiers = AttributionIdentifiers.getAttributionIdentifiers(context)
             val anonymousAppDeviceGUID = AppEventsLogger.getAnonymousAppDeviceGUID(context)
             state = SessionEventsState()
             state.accumulatedEvents = ArrayList()
@@ -923,8 +924,8 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.
         (target as Activity).startActivityForResult(intent, requestCode)
     }
 
-    override fun f(bundle: Bundle?, e: FacebookException?) {
-        val activity = (target as com.facebook.internal.l_2).getActivity()
+    override fun onComplete(bundle: Bundle?, e: FacebookException?) {
+        val activity = (target as FacebookDialogFragment).getActivity()
         val intent = Intent()
         intent.putExtras(bundle ?: Bundle())
         activity.setResult(-1, intent)

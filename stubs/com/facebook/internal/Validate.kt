@@ -1,18 +1,19 @@
-// Stand-in for the Facebook SDK's Validate: d checks an argument is given, f that the SDK is initialised.
+// Stand-in for the Facebook SDK's Validate: notNull checks an argument is given, sdkInitialized that
+// the SDK is initialised.
 package com.facebook.internal
 
 import com.facebook.FacebookException
-import sdk.SdkState
+import com.facebook.FacebookSdk
 
-object N_2 {
+object Validate {
     @JvmStatic
-    fun d(arg: Any?, name: String) {
+    fun notNull(arg: Any?, name: String) {
         if (arg == null) throw NullPointerException("Argument '$name' cannot be null")
     }
 
     @JvmStatic
-    fun f() {
-        if (!SdkState.isReady()) {
+    fun sdkInitialized() {
+        if (!FacebookSdk.isInitialized()) {
             throw FacebookException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.")
         }
     }

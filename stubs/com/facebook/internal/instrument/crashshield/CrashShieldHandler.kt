@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's CrashShieldHandler: an object whose code threw is remembered, and
 // callers skip it from then on.
-package crashshield
+package com.facebook.internal.instrument.crashshield
 
 import java.util.Collections
 import java.util.WeakHashMap

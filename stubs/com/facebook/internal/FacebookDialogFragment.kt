@@ -2,4 +2,4 @@
 package com.facebook.internal
 
 @Suppress("DEPRECATION")
-open class l_2 : android.app.DialogFragment()
+open class FacebookDialogFragment : android.app.DialogFragment()
