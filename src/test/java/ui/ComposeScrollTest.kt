@@ -9,7 +9,6 @@ import android.media.ImageReader
 import android.view.ScrollCaptureSession
 import android.view.ScrollCaptureTarget
 import android.view.View
-import base.UnitValue
 import coroutinecontext.EmptyContext
 import coroutines.Continuation
 import foundation.BringIntoViewResponder
@@ -121,8 +120,8 @@ class ComposeScrollTest {
             override fun calculateRectForParent(localRect: Bounds) = localRect
         }
         assertSame(SuspendState.COROUTINE_SUSPENDED, node.bringIntoView(source, rect, cont))
-        answer = UnitValue
-        assertSame(UnitValue, node.bringIntoView(source, rect, cont))
+        answer = Unit
+        assertSame(Unit, node.bringIntoView(source, rect, cont))
         assertEquals(List(2) { Rect(5, 20, 15, 30) }, asked)
         node.parent = object : ModifierNode(), TraversableNode, BringIntoViewHandler {
             override val traverseKey: Any = BringIntoViewNode.NODE_KIND
@@ -144,7 +143,7 @@ class ComposeScrollTest {
         val rect = NoArgFunction { Bounds(1.7f, 2f, 11f, 12f) }
         assertTrue(runCatching { requester.bringIntoView(coordinates, rect, cont) }.exceptionOrNull() is IllegalStateException)
         modifierNode.isAttached = true
-        assertSame(UnitValue, requester.bringIntoView(coordinates, rect, cont))
+        assertSame(Unit, requester.bringIntoView(coordinates, rect, cont))
         assertEquals(listOf(Rect(4, 6, 14, 16)), asked)
         assertEquals(0f, EmptyDensity.INSTANCE.scaleFactor)
         assertSame(EmptyDensity.INSTANCE, EmptyDensity.INSTANCE.get(ScaleKey))

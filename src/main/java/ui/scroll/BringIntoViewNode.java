@@ -8,7 +8,7 @@ import node.NodeCoordinates;
 import node.NodeLookup;
 import node.TraversableNode;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import layout.Coordinates;
 
@@ -65,7 +65,7 @@ public final class BringIntoViewNode extends ModifierNode implements BringIntoVi
         if (result == suspended) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

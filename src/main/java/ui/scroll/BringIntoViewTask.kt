@@ -1,6 +1,5 @@
 package ui.scroll
 
-import base.UnitValue
 import coroutines.Continuation
 import functions.NoArgFunction
 import functions.TwoArgFunction
@@ -25,6 +24,6 @@ class BringIntoViewTask(
             BringIntoViewNode.findTargetRect(node, layoutCoordinates, rect)?.let(node.coordinator::calculateRectForParent)
         }, continuation)
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        return if (own === suspended || up === suspended) suspended else UnitValue
+        return if (own === suspended || up === suspended) suspended else Unit
     }
 }

@@ -7,7 +7,7 @@ import node.OwnerLookup;
 
 import util.Errors;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -47,6 +47,6 @@ public final class RectScrollRequester implements BringIntoViewHandler {
             // completes.
             view.requestRectangleOnScreen(new Rect((int) translated.left, (int) translated.top, (int) translated.right, (int) translated.bottom), false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,0 @@
-// Stand-in for kotlin.Unit.
-package base
-
-object UnitValue
