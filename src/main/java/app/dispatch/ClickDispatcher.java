@@ -12,7 +12,7 @@ import holders.PreferenceEntryHolder;
 
 import support.LinearContainerHolder;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import navigation.NavControllers;
 
@@ -88,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 }
                 else {
                     // Ids are joined with commas, e.g. [3, 7] becomes "3,7".
-                    final String s0 = CollectionUtils.joinToString(fragmentCreateTestSection.selectedSectionIds, ",", null, null, null, 62);
+                    final String s0 = CollectionsKt.joinToString(fragmentCreateTestSection.selectedSectionIds, ",", "", "", -1, "...", null);
                     final Bundle bundle = new Bundle();
                     bundle.putString("selectedTestSeriesIds", fragmentCreateTestSection.selectedTestSeriesIds);
                     // The section list travels as one JSON string made by Gson, next to the
@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener
                     Toast.makeText((Context)fragmentCreateTestSeries.activity, (CharSequence)"Please select any series first", 1).show();
                 }
                 else {
-                    NavControllers.find(fragmentCreateTestSeries).navigate(2131364244, L0_2.f("selectedTestSeriesIds", CollectionUtils.joinToString(fragmentCreateTestSeries.selectedTestSeriesIds, ",", null, null, null, 62)));
+                    NavControllers.find(fragmentCreateTestSeries).navigate(2131364244, L0_2.f("selectedTestSeriesIds", CollectionsKt.joinToString(fragmentCreateTestSeries.selectedTestSeriesIds, ",", "", "", -1, "...", null)));
                 }
                 return;
             }
