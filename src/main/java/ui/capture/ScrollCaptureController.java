@@ -21,7 +21,7 @@ import capture.ScrollCaptureTargets;
 
 import collection.ObjectVector;
 
-import comparisons.SelectorComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import coroutinecontext.ExecutionContext;
 
@@ -50,7 +50,7 @@ public final class ScrollCaptureController {
         SemanticsTraversal.visit(semanticsOwner.getRoot(), 0, new AddFunctionReference(1, 8, ObjectVector.class, other, "add", "add(Ljava/lang/Object;)Z"));
         Function1[] selectors = {CandidateSortKeys.PRIMARY, CandidateSortKeys.SECONDARY};
         // Candidates are ordered by the primary key, with the secondary key breaking ties.
-        other.sortWith(new SelectorComparator(selectors, 0));
+        other.sortWith(ComparisonsKt.compareBy(selectors));
         // After sorting, the last candidate is the one offered for capture.
         Object last = other.isEmpty() ? null : other.content[other.size - 1];
         ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) last;
