@@ -1,8 +1,8 @@
 // Stand-in for kotlin.coroutines.Continuation: gives the caller's context.
 package coroutines
 
-import coroutinecontext.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 
 interface Continuation {
-    val context: ExecutionContext
+    val context: CoroutineContext
 }

@@ -1,11 +1,10 @@
 // Stand-in for Compose's MotionDurationScale and its Key: a context element giving an animation scale.
 package modifier
 
-import coroutinecontext.ContextElement
-import coroutinecontext.ContextKey
+import kotlin.coroutines.CoroutineContext
 
-interface ScaleElement : ContextElement {
+interface ScaleElement : CoroutineContext.Element {
     val scaleFactor: Float
 }
 
-object ScaleKey : ContextKey
+object ScaleKey : CoroutineContext.Key<ScaleElement>

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' ContextScope: a scope over a context.
 package scopeimpl
 
-import coroutinecontext.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 
-class ContextScope(val context: ExecutionContext)
+class ContextScope(val context: CoroutineContext)

@@ -1,13 +1,10 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope(context) and coroutineScope { }.
+// Stand-in for kotlinx.coroutines' coroutineScope { }.
 @file:JvmName("Scopes")
 
 package scopes
 
-import coroutinecontext.ExecutionContext
 import coroutines.Continuation
 import functions.TwoArgFunction
 import scopeimpl.ContextScope
-
-fun create(context: ExecutionContext) = ContextScope(context)
 
 fun runScoped(block: TwoArgFunction, continuation: Continuation) = block.invoke(ContextScope(continuation.context), continuation)

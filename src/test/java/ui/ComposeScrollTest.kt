@@ -9,12 +9,12 @@ import android.media.ImageReader
 import android.view.ScrollCaptureSession
 import android.view.ScrollCaptureTarget
 import android.view.View
-import coroutinecontext.EmptyContext
 import coroutines.Continuation
 import foundation.BringIntoViewResponder
 import functions.NoArgFunction
 import geometry.Bounds
 import intrinsics.SuspendState
+import kotlin.coroutines.EmptyCoroutineContext
 import modifier.ModifierNode
 import modifier.ScaleKey
 import node.LayoutNode
@@ -41,7 +41,7 @@ import ui.scroll.RectScrollRequester
 @RunWith(RobolectricTestRunner::class)
 class ComposeScrollTest {
     private val cont = object : Continuation {
-        override val context = EmptyContext
+        override val context = EmptyCoroutineContext
     }
     private val asked = mutableListOf<Rect>()
     private val owner = object : View(RuntimeEnvironment.getApplication()) {
@@ -71,7 +71,7 @@ class ComposeScrollTest {
         node(node(root, false, 0f, 70f, 100f, 100f), true, 0f, 0f, 100f, 80f)
         val controller = ScrollCaptureController()
         val targets = mutableListOf<ScrollCaptureTarget>()
-        controller.requestScrollCapture(view, SemanticsTree(root), EmptyContext) { targets.add(it) }
+        controller.requestScrollCapture(view, SemanticsTree(root), EmptyCoroutineContext) { targets.add(it) }
         val target = targets.single()
         assertSame(view, target.containingView)
         assertEquals(Rect(2, 16, 53, 46), target.localVisibleRect)
@@ -81,7 +81,7 @@ class ComposeScrollTest {
         target.callback.onScrollCaptureSearch(android.os.CancellationSignal()) { offered = it }
         assertEquals(Rect(2, 16, 53, 46), offered)
         val callback = target.callback as CaptureCallback
-        assertSame(EmptyDensity.INSTANCE, callback.scope.context.get(ScaleKey))
+        assertSame(EmptyDensity.INSTANCE, callback.scope.coroutineContext.get(ScaleKey))
         val surface = ImageReader.newInstance(51, 30, PixelFormat.RGBA_8888, 1).surface
         var answered: Rect? = null
         callback.onScrollCaptureImageRequest(ScrollCaptureSession(surface, Rect(2, 16, 53, 46), Point(2, 16)), android.os.CancellationSignal(), Rect(0, 10, 51, 60)) { answered = it }
@@ -90,7 +90,7 @@ class ComposeScrollTest {
 
         val flat = SemanticsNode(NodeCoordinates(null, 0f, 0f, 100f, 200f), false)
         node(flat, false, 0f, 0f, 100f, 50f)
-        controller.requestScrollCapture(view, SemanticsTree(flat), EmptyContext) { targets.add(it) }
+        controller.requestScrollCapture(view, SemanticsTree(flat), EmptyCoroutineContext) { targets.add(it) }
         assertEquals(1, targets.size)
     }
 

@@ -7,17 +7,17 @@ import android.view.ScrollCaptureCallback
 import android.view.ScrollCaptureSession
 import android.view.View
 import graphics.toAndroidRect
+import kotlinx.coroutines.CoroutineScope
 import node.SemanticsNode
 import node.requireLayoutNode
 import node.requireOwner
-import scopeimpl.ContextScope
 import unit.IntBounds
 import java.util.function.Consumer
 
 class CaptureCallback(
     val node: SemanticsNode,
     private val viewportBounds: IntBounds,
-    val scope: ContextScope,
+    val scope: CoroutineScope,
     private val controller: ScrollCaptureController
 ) : ScrollCaptureCallback {
     override fun onScrollCaptureSearch(signal: CancellationSignal, onReady: Consumer<Rect>) {

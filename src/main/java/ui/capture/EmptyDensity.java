@@ -3,13 +3,9 @@ package ui.capture;
 import modifier.ScaleElement;
 import modifier.ScaleKey;
 
-import coroutinecontext.ContextElement;
-import coroutinecontext.ContextKey;
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.TwoArgFunction;
-
-import support.ContextElements;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless context element under ScaleKey; fold, get, minusKey and plus use the shared element
@@ -25,27 +21,27 @@ public final class EmptyDensity implements ScaleElement {
     }
 
     @Override
-    public final Object fold(Object obj, TwoArgFunction operation) {
+    public final <R> R fold(R obj, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return operation.invoke(obj, this);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return ContextElements.get(this, key);
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key<?> getKey() {
         return ScaleKey.INSTANCE;
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
-        return ContextElements.minusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
-        return ContextElements.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

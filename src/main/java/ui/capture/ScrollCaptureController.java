@@ -23,7 +23,7 @@ import collection.ObjectVector;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import traversal.SemanticsTraversal;
 
@@ -35,16 +35,16 @@ import geometry.Bounds;
 
 import graphics.RectConversions;
 
-import scopes.Scopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import unitutil.IntOffsets;
 
-import scopeimpl.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollCaptureController {
     public final StateValue scrollCaptureActive = States.stateOf(Boolean.FALSE, StatePolicies.DEFAULT);
 
-    public final void requestScrollCapture(View view, SemanticsTree semanticsOwner, ExecutionContext parentCoroutineContext, Consumer<ScrollCaptureTarget> consumer) {
+    public final void requestScrollCapture(View view, SemanticsTree semanticsOwner, CoroutineContext parentCoroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         // Starts with room for 16 candidates; the traversal adds every candidate it finds.
         ObjectVector other = new ObjectVector(new ScrollCaptureCandidate[16]);
         SemanticsTraversal.visit(semanticsOwner.getRoot(), 0, new AddFunctionReference(1, 8, ObjectVector.class, other, "add", "add(Ljava/lang/Object;)Z"));
@@ -59,7 +59,7 @@ public final class ScrollCaptureController {
             return;
         }
         // A scope built from the caller's context plus EmptyDensity is handed to the callback for the capture work.
-        ContextScope plus = Scopes.create(parentCoroutineContext.plus(EmptyDensity.INSTANCE));
+        CoroutineScope plus = CoroutineScopeKt.CoroutineScope(parentCoroutineContext.plus(EmptyDensity.INSTANCE));
         CaptureCallback captureCallback = new CaptureCallback(candidate.node, candidate.viewportBounds, plus, this);
         NodeCoordinates coordinates = candidate.coordinates;
         Bounds bounds = CoordinatesUtils.findRoot(coordinates).boundsOf(coordinates, true);
