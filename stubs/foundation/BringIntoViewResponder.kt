@@ -2,10 +2,9 @@
 package foundation
 
 import coroutines.Continuation
-import functions.NoArgFunction
 import geometry.Bounds
 
 interface BringIntoViewResponder {
-    fun bringChildIntoView(localRect: NoArgFunction, continuation: Continuation): Any?
+    fun bringChildIntoView(localRect: () -> Any?, continuation: Continuation): Any?
     fun calculateRectForParent(localRect: Bounds): Bounds
 }

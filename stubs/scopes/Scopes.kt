@@ -4,7 +4,6 @@
 package scopes
 
 import coroutines.Continuation
-import functions.TwoArgFunction
 import scopeimpl.ContextScope
 
-fun runScoped(block: TwoArgFunction, continuation: Continuation) = block.invoke(ContextScope(continuation.context), continuation)
+fun runScoped(block: (Any?, Any?) -> Any?, continuation: Continuation) = block.invoke(ContextScope(continuation.context), continuation)

@@ -11,10 +11,9 @@ import android.view.ScrollCaptureTarget
 import android.view.View
 import coroutines.Continuation
 import foundation.BringIntoViewResponder
-import functions.NoArgFunction
 import geometry.Bounds
-import intrinsics.SuspendState
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import modifier.ModifierNode
 import modifier.ScaleKey
 import node.LayoutNode
@@ -98,7 +97,7 @@ class ComposeScrollTest {
     fun bringIntoViewMapsRect() {
         val root = NodeCoordinates(null, 0f, 0f, 100f, 100f)
         val source = NodeCoordinates(root, 5f, 20f, 10f, 10f)
-        val rect = NoArgFunction { Bounds(0f, 0f, 10f, 10f) }
+        val rect = { Bounds(0f, 0f, 10f, 10f) }
         val node = BringIntoViewNode().apply { coordinates = root; layoutNode = LayoutNode(owner) }
         assertNull(BringIntoViewNode.findTargetRect(node, source, rect))
         node.isAttached = true
@@ -110,27 +109,27 @@ class ComposeScrollTest {
         assertEquals(listOf(5f, 20f, 15f, 30f), listOf(mapped.left, mapped.top, mapped.right, mapped.bottom))
 
         val shown = mutableListOf<Any?>()
-        var answer: Any = SuspendState.COROUTINE_SUSPENDED
+        var answer: Any = COROUTINE_SUSPENDED
         node.coordinator = object : BringIntoViewResponder {
-            override fun bringChildIntoView(localRect: NoArgFunction, continuation: Continuation): Any {
+            override fun bringChildIntoView(localRect: () -> Any?, continuation: Continuation): Any {
                 shown.add((localRect.invoke() as Bounds).top)
                 return answer
             }
 
             override fun calculateRectForParent(localRect: Bounds) = localRect
         }
-        assertSame(SuspendState.COROUTINE_SUSPENDED, node.bringIntoView(source, rect, cont))
+        assertSame(COROUTINE_SUSPENDED, node.bringIntoView(source, rect, cont))
         answer = Unit
         assertSame(Unit, node.bringIntoView(source, rect, cont))
         assertEquals(List(2) { Rect(5, 20, 15, 30) }, asked)
         node.parent = object : ModifierNode(), TraversableNode, BringIntoViewHandler {
             override val traverseKey: Any = BringIntoViewNode.NODE_KIND
-            override fun bringIntoView(c: NodeCoordinates, rect: NoArgFunction, continuation: Continuation): Any {
+            override fun bringIntoView(c: NodeCoordinates, rect: () -> Any?, continuation: Continuation): Any {
                 shown.add(c to (rect.invoke() as Bounds).left)
-                return SuspendState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
-        assertSame(SuspendState.COROUTINE_SUSPENDED, node.bringIntoView(source, rect, cont))
+        assertSame(COROUTINE_SUSPENDED, node.bringIntoView(source, rect, cont))
         assertEquals(listOf(20f, 20f, 20f, root to 5f), shown)
         assertEquals(2, asked.size)
     }
@@ -140,7 +139,7 @@ class ComposeScrollTest {
         val modifierNode = ModifierNode().apply { layoutNode = LayoutNode(owner) }
         val requester = RectScrollRequester(modifierNode)
         val coordinates = NodeCoordinates(NodeCoordinates(null, 0f, 0f, 50f, 50f), 3f, 4f, 20f, 20f)
-        val rect = NoArgFunction { Bounds(1.7f, 2f, 11f, 12f) }
+        val rect = { Bounds(1.7f, 2f, 11f, 12f) }
         assertTrue(runCatching { requester.bringIntoView(coordinates, rect, cont) }.exceptionOrNull() is IllegalStateException)
         modifierNode.isAttached = true
         assertSame(Unit, requester.bringIntoView(coordinates, rect, cont))

@@ -2,7 +2,7 @@ package ui.scroll;
 
 import coroutines.Continuation;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import node.NodeCoordinates;
 
@@ -10,5 +10,5 @@ import node.NodeCoordinates;
  * Asks for the rect supplied by rect, in layoutCoordinates' space, to be shown.
  */
 public interface BringIntoViewHandler {
-    Object bringIntoView(NodeCoordinates layoutCoordinates, NoArgFunction rect, Continuation continuation);
+    Object bringIntoView(NodeCoordinates layoutCoordinates, Function0 rect, Continuation continuation);
 }

@@ -14,7 +14,7 @@ import layout.Coordinates;
 
 import coroutines.Continuation;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import modifier.ModifierNode;
 
@@ -32,7 +32,7 @@ public final class BringIntoViewNode extends ModifierNode implements BringIntoVi
     public boolean placed;
 
     // Maps the requested rect into this node's coordinates; null while detached, not yet placed or without a rect.
-    public static final Bounds findTargetRect(BringIntoViewNode node, NodeCoordinates nodeCoordinates, NoArgFunction rect) {
+    public static final Bounds findTargetRect(BringIntoViewNode node, NodeCoordinates nodeCoordinates, Function0 rect) {
         // Coordinates are read only once this node is attached and has been placed at least once.
         if (node.isAttached && node.placed) {
             NodeCoordinates layoutCoordinates = NodeLookup.requireCoordinates(node);
@@ -56,12 +56,12 @@ public final class BringIntoViewNode extends ModifierNode implements BringIntoVi
     }
 
     @Override
-    public final Object bringIntoView(NodeCoordinates layoutCoordinates, NoArgFunction rect, Continuation continuation) {
+    public final Object bringIntoView(NodeCoordinates layoutCoordinates, Function0 rect, Continuation continuation) {
         LocalRectProvider localRect = new LocalRectProvider(this, layoutCoordinates, rect);
         // The suspend marker is passed through so the caller suspends; any other result completes
         // with unit.
         Object result = Scopes.runScoped(new BringIntoViewTask(this, layoutCoordinates, rect, localRect, null), continuation);
-        intrinsics.SuspendState suspended = intrinsics.SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result == suspended) {
             return result;
         }

@@ -1,9 +1,7 @@
 package ui.scroll
 
 import coroutines.Continuation
-import functions.NoArgFunction
-import functions.TwoArgFunction
-import intrinsics.SuspendState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import node.NodeCoordinates
 import node.findAncestor
 import node.requireCoordinates
@@ -12,10 +10,10 @@ import node.requireCoordinates
 class BringIntoViewTask(
     private val node: BringIntoViewNode,
     private val layoutCoordinates: NodeCoordinates,
-    private val rect: NoArgFunction,
-    private val localRect: NoArgFunction,
+    private val rect: () -> Any?,
+    private val localRect: () -> Any?,
     completion: Continuation?
-) : TwoArgFunction {
+) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         val continuation = second as Continuation
         val own = node.coordinator.bringChildIntoView(localRect, continuation)
@@ -23,7 +21,7 @@ class BringIntoViewTask(
         val up = parent.bringIntoView(requireCoordinates(node), {
             BringIntoViewNode.findTargetRect(node, layoutCoordinates, rect)?.let(node.coordinator::calculateRectForParent)
         }, continuation)
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return if (own === suspended || up === suspended) suspended else Unit
     }
 }

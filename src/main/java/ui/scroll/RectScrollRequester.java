@@ -14,7 +14,7 @@ import android.view.View;
 
 import coroutines.Continuation;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import modifier.ModifierNode;
 
@@ -28,7 +28,7 @@ public final class RectScrollRequester implements BringIntoViewHandler {
     }
 
     @Override
-    public final Object bringIntoView(NodeCoordinates layoutCoordinates, NoArgFunction rect, Continuation continuation) {
+    public final Object bringIntoView(NodeCoordinates layoutCoordinates, Function0 rect, Continuation continuation) {
         DelegatableNode delegate = this.node;
         // The owning View can only be resolved while the node is attached, so a detached node
         // throws here.
