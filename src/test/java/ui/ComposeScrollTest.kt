@@ -9,13 +9,11 @@ import android.media.ImageReader
 import android.view.ScrollCaptureSession
 import android.view.ScrollCaptureTarget
 import android.view.View
-import base.UnitValue
-import coroutinecontext.EmptyContext
 import coroutines.Continuation
 import foundation.BringIntoViewResponder
-import functions.NoArgFunction
 import geometry.Bounds
-import intrinsics.SuspendState
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import modifier.ModifierNode
 import modifier.ScaleKey
 import node.LayoutNode
@@ -42,7 +40,7 @@ import ui.scroll.RectScrollRequester
 @RunWith(RobolectricTestRunner::class)
 class ComposeScrollTest {
     private val cont = object : Continuation {
-        override val context = EmptyContext
+        override val context = EmptyCoroutineContext
     }
     private val asked = mutableListOf<Rect>()
     private val owner = object : View(RuntimeEnvironment.getApplication()) {
@@ -72,7 +70,7 @@ class ComposeScrollTest {
         node(node(root, false, 0f, 70f, 100f, 100f), true, 0f, 0f, 100f, 80f)
         val controller = ScrollCaptureController()
         val targets = mutableListOf<ScrollCaptureTarget>()
-        controller.requestScrollCapture(view, SemanticsTree(root), EmptyContext) { targets.add(it) }
+        controller.requestScrollCapture(view, SemanticsTree(root), EmptyCoroutineContext) { targets.add(it) }
         val target = targets.single()
         assertSame(view, target.containingView)
         assertEquals(Rect(2, 16, 53, 46), target.localVisibleRect)
@@ -82,7 +80,7 @@ class ComposeScrollTest {
         target.callback.onScrollCaptureSearch(android.os.CancellationSignal()) { offered = it }
         assertEquals(Rect(2, 16, 53, 46), offered)
         val callback = target.callback as CaptureCallback
-        assertSame(EmptyDensity.INSTANCE, callback.scope.context.get(ScaleKey))
+        assertSame(EmptyDensity.INSTANCE, callback.scope.coroutineContext.get(ScaleKey))
         val surface = ImageReader.newInstance(51, 30, PixelFormat.RGBA_8888, 1).surface
         var answered: Rect? = null
         callback.onScrollCaptureImageRequest(ScrollCaptureSession(surface, Rect(2, 16, 53, 46), Point(2, 16)), android.os.CancellationSignal(), Rect(0, 10, 51, 60)) { answered = it }
@@ -91,7 +89,7 @@ class ComposeScrollTest {
 
         val flat = SemanticsNode(NodeCoordinates(null, 0f, 0f, 100f, 200f), false)
         node(flat, false, 0f, 0f, 100f, 50f)
-        controller.requestScrollCapture(view, SemanticsTree(flat), EmptyContext) { targets.add(it) }
+        controller.requestScrollCapture(view, SemanticsTree(flat), EmptyCoroutineContext) { targets.add(it) }
         assertEquals(1, targets.size)
     }
 
@@ -99,7 +97,7 @@ class ComposeScrollTest {
     fun bringIntoViewMapsRect() {
         val root = NodeCoordinates(null, 0f, 0f, 100f, 100f)
         val source = NodeCoordinates(root, 5f, 20f, 10f, 10f)
-        val rect = NoArgFunction { Bounds(0f, 0f, 10f, 10f) }
+        val rect = { Bounds(0f, 0f, 10f, 10f) }
         val node = BringIntoViewNode().apply { coordinates = root; layoutNode = LayoutNode(owner) }
         assertNull(BringIntoViewNode.findTargetRect(node, source, rect))
         node.isAttached = true
@@ -111,27 +109,27 @@ class ComposeScrollTest {
         assertEquals(listOf(5f, 20f, 15f, 30f), listOf(mapped.left, mapped.top, mapped.right, mapped.bottom))
 
         val shown = mutableListOf<Any?>()
-        var answer: Any = SuspendState.COROUTINE_SUSPENDED
+        var answer: Any = COROUTINE_SUSPENDED
         node.coordinator = object : BringIntoViewResponder {
-            override fun bringChildIntoView(localRect: NoArgFunction, continuation: Continuation): Any {
+            override fun bringChildIntoView(localRect: () -> Any?, continuation: Continuation): Any {
                 shown.add((localRect.invoke() as Bounds).top)
                 return answer
             }
 
             override fun calculateRectForParent(localRect: Bounds) = localRect
         }
-        assertSame(SuspendState.COROUTINE_SUSPENDED, node.bringIntoView(source, rect, cont))
-        answer = UnitValue
-        assertSame(UnitValue, node.bringIntoView(source, rect, cont))
+        assertSame(COROUTINE_SUSPENDED, node.bringIntoView(source, rect, cont))
+        answer = Unit
+        assertSame(Unit, node.bringIntoView(source, rect, cont))
         assertEquals(List(2) { Rect(5, 20, 15, 30) }, asked)
         node.parent = object : ModifierNode(), TraversableNode, BringIntoViewHandler {
             override val traverseKey: Any = BringIntoViewNode.NODE_KIND
-            override fun bringIntoView(c: NodeCoordinates, rect: NoArgFunction, continuation: Continuation): Any {
+            override fun bringIntoView(c: NodeCoordinates, rect: () -> Any?, continuation: Continuation): Any {
                 shown.add(c to (rect.invoke() as Bounds).left)
-                return SuspendState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
-        assertSame(SuspendState.COROUTINE_SUSPENDED, node.bringIntoView(source, rect, cont))
+        assertSame(COROUTINE_SUSPENDED, node.bringIntoView(source, rect, cont))
         assertEquals(listOf(20f, 20f, 20f, root to 5f), shown)
         assertEquals(2, asked.size)
     }
@@ -141,10 +139,10 @@ class ComposeScrollTest {
         val modifierNode = ModifierNode().apply { layoutNode = LayoutNode(owner) }
         val requester = RectScrollRequester(modifierNode)
         val coordinates = NodeCoordinates(NodeCoordinates(null, 0f, 0f, 50f, 50f), 3f, 4f, 20f, 20f)
-        val rect = NoArgFunction { Bounds(1.7f, 2f, 11f, 12f) }
+        val rect = { Bounds(1.7f, 2f, 11f, 12f) }
         assertTrue(runCatching { requester.bringIntoView(coordinates, rect, cont) }.exceptionOrNull() is IllegalStateException)
         modifierNode.isAttached = true
-        assertSame(UnitValue, requester.bringIntoView(coordinates, rect, cont))
+        assertSame(Unit, requester.bringIntoView(coordinates, rect, cont))
         assertEquals(listOf(Rect(4, 6, 14, 16)), asked)
         assertEquals(0f, EmptyDensity.INSTANCE.scaleFactor)
         assertSame(EmptyDensity.INSTANCE, EmptyDensity.INSTANCE.get(ScaleKey))

@@ -21,9 +21,9 @@ import capture.ScrollCaptureTargets;
 
 import collection.ObjectVector;
 
-import comparisons.SelectorComparator;
+import kotlin.comparisons.ComparisonsKt;
 
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import traversal.SemanticsTraversal;
 
@@ -35,22 +35,22 @@ import geometry.Bounds;
 
 import graphics.RectConversions;
 
-import scopes.Scopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import unitutil.IntOffsets;
 
-import scopeimpl.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollCaptureController {
     public final StateValue scrollCaptureActive = States.stateOf(Boolean.FALSE, StatePolicies.DEFAULT);
 
-    public final void requestScrollCapture(View view, SemanticsTree semanticsOwner, ExecutionContext parentCoroutineContext, Consumer<ScrollCaptureTarget> consumer) {
+    public final void requestScrollCapture(View view, SemanticsTree semanticsOwner, CoroutineContext parentCoroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         // Starts with room for 16 candidates; the traversal adds every candidate it finds.
         ObjectVector other = new ObjectVector(new ScrollCaptureCandidate[16]);
         SemanticsTraversal.visit(semanticsOwner.getRoot(), 0, new AddFunctionReference(1, 8, ObjectVector.class, other, "add", "add(Ljava/lang/Object;)Z"));
         Function1[] selectors = {CandidateSortKeys.PRIMARY, CandidateSortKeys.SECONDARY};
         // Candidates are ordered by the primary key, with the secondary key breaking ties.
-        other.sortWith(new SelectorComparator(selectors, 0));
+        other.sortWith(ComparisonsKt.compareBy(selectors));
         // After sorting, the last candidate is the one offered for capture.
         Object last = other.isEmpty() ? null : other.content[other.size - 1];
         ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) last;
@@ -59,7 +59,7 @@ public final class ScrollCaptureController {
             return;
         }
         // A scope built from the caller's context plus EmptyDensity is handed to the callback for the capture work.
-        ContextScope plus = Scopes.create(parentCoroutineContext.plus(EmptyDensity.INSTANCE));
+        CoroutineScope plus = CoroutineScopeKt.CoroutineScope(parentCoroutineContext.plus(EmptyDensity.INSTANCE));
         CaptureCallback captureCallback = new CaptureCallback(candidate.node, candidate.viewportBounds, plus, this);
         NodeCoordinates coordinates = candidate.coordinates;
         Bounds bounds = CoordinatesUtils.findRoot(coordinates).boundsOf(coordinates, true);
