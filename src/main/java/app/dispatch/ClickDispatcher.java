@@ -12,6 +12,7 @@ import holders.PreferenceEntryHolder;
 
 import support.LinearContainerHolder;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 import navigation.NavControllers;
@@ -26,12 +27,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.cardview.widget.CardView;
-import androidx.fragment.app.L0_2;
+import androidx.core.os.BundleKt;
 
 import com.tornevo.core.activity.PreferenceCategoryActivity;
 import com.tornevo.core.adapter.ActionItemHolder;
@@ -53,9 +51,6 @@ import com.tornevo.core.fragment.FullSolutionFragment;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.utils.AppUtils;
 import com.google.gson.Gson;
-import com.makeramen.roundedimageview.RoundedImageView;
-
-import java.util.ArrayList;
 
 import us.zoom.unite.widget.ZmUniteWebLayout;
 
@@ -84,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 final FragmentCreateTestSection fragmentCreateTestSection = (FragmentCreateTestSection)this.target;
                 // An empty selection only shows a long toast and does not navigate.
                 if (fragmentCreateTestSection.selectedSectionIds.isEmpty()) {
-                    Toast.makeText((Context)fragmentCreateTestSection.activity, (CharSequence)"Please select any section first", 1).show();
+                    Toast.makeText(fragmentCreateTestSection.activity, "Please select any section first", Toast.LENGTH_LONG).show();
                 }
                 else {
                     // Ids are joined with commas, e.g. [3, 7] becomes "3,7".
@@ -93,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener
                     bundle.putString("selectedTestSeriesIds", fragmentCreateTestSection.selectedTestSeriesIds);
                     // The section list travels as one JSON string made by Gson, next to the
                     // comma-joined ids.
-                    bundle.putString("selectedSectionDataList", new Gson().toJson((Object)fragmentCreateTestSection.selectedSectionDataList));
+                    bundle.putString("selectedSectionDataList", new Gson().toJson(fragmentCreateTestSection.selectedSectionDataList));
                     bundle.putString("selectedTestSectionIds", s0);
                     NavControllers.find(fragmentCreateTestSection).navigate(2131364243, bundle);
                 }
@@ -103,10 +98,10 @@ public final class ClickDispatcher implements View.OnClickListener
                 final FragmentCreateTestSeries fragmentCreateTestSeries = (FragmentCreateTestSeries)this.target;
                 // Null and empty ids both count as no selection.
                 if (AppUtils.isNullOrEmpty(fragmentCreateTestSeries.selectedTestSeriesIds)) {
-                    Toast.makeText((Context)fragmentCreateTestSeries.activity, (CharSequence)"Please select any series first", 1).show();
+                    Toast.makeText(fragmentCreateTestSeries.activity, "Please select any series first", Toast.LENGTH_LONG).show();
                 }
                 else {
-                    NavControllers.find(fragmentCreateTestSeries).navigate(2131364244, L0_2.f("selectedTestSeriesIds", CollectionsKt.joinToString(fragmentCreateTestSeries.selectedTestSeriesIds, ",", "", "", -1, "...", null)));
+                    NavControllers.find(fragmentCreateTestSeries).navigate(2131364244, BundleKt.bundleOf(new Pair<>("selectedTestSeriesIds", CollectionsKt.joinToString(fragmentCreateTestSeries.selectedTestSeriesIds, ",", "", "", -1, "...", null))));
                 }
                 return;
             }
@@ -117,10 +112,10 @@ public final class ClickDispatcher implements View.OnClickListener
             case 3: {
                 final QuizSolutionViewHolder holder = (QuizSolutionViewHolder)this.target;
                 final QuizSolutionAdapter adapter = holder.adapter;
-                final Context context = (Context)adapter.context;
+                final Context context = adapter.context;
                 // The position is read at click time, so the question follows the row's current
                 // place in the list.
-                final QuizQuestionsModel data = ((ArrayList<QuizQuestionsModel>)adapter.questions).get(holder.getAdapterPosition());
+                final QuizQuestionsModel data = adapter.questions.get(holder.getAdapterPosition());
                 final FullSolutionFragment fragment = new FullSolutionFragment();
                 fragment.question = data;
                 FragmentLauncher.show(context, 0, fragment, "FullSolutionFragment");
@@ -131,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 return;
             }
             case 5: {
-                ((CardView)((CardItemHolder)this.target).binding.card).callOnClick();
+                ((CardItemHolder)this.target).binding.card.callOnClick();
                 return;
             }
             case 6: {
@@ -139,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 return;
             }
             case 7: {
-                ((TextView)((TextHolder)this.target).textView).callOnClick();
+                ((TextHolder)this.target).textView.callOnClick();
                 return;
             }
             case 8: {
@@ -157,11 +152,11 @@ public final class ClickDispatcher implements View.OnClickListener
             case 11: {
                 final PreferenceEntryHolder entry = (PreferenceEntryHolder)this.target;
                 // The activity is started from the row view's own context.
-                entry.rootView.getContext().startActivity(new Intent(entry.rootView.getContext(), (Class)PreferenceCategoryActivity.class));
+                entry.rootView.getContext().startActivity(new Intent(entry.rootView.getContext(), PreferenceCategoryActivity.class));
                 return;
             }
             case 12: {
-                ((RoundedImageView)((RoundedImageItemHolder)this.target).binding.image).callOnClick();
+                ((RoundedImageItemHolder)this.target).binding.image.callOnClick();
                 return;
             }
             case 13: {
@@ -169,12 +164,12 @@ public final class ClickDispatcher implements View.OnClickListener
                 return;
             }
             case 14: {
-                ((CardView)((CardViewHolder)this.target).card).performClick();
+                ((CardViewHolder)this.target).card.performClick();
                 return;
             }
             case 15: {
                 final ToastingAdapter adapter = (ToastingAdapter)this.target;
-                Toast.makeText((Context)adapter.context, (CharSequence)((Context)adapter.context).getResources().getString(2132018930), 0).show();
+                Toast.makeText(adapter.context, adapter.context.getResources().getString(2132018930), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 16: {
@@ -197,7 +192,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 return;
             }
             case 21: {
-                ((LinearLayout)((LinearRowHolder)this.target).row).performClick();
+                ((LinearRowHolder)this.target).row.performClick();
                 return;
             }
             // 22 and 24 share this branch.
@@ -211,11 +206,11 @@ public final class ClickDispatcher implements View.OnClickListener
                 return;
             }
             case 25: {
-                ((CardView)((CardEntryHolder)this.target).card).callOnClick();
+                ((CardEntryHolder)this.target).card.callOnClick();
                 return;
             }
             case 26: {
-                ((LinearLayout)((ContainerHolder)this.target).container).callOnClick();
+                ((ContainerHolder)this.target).container.callOnClick();
                 return;
             }
             case 27: {
@@ -226,13 +221,13 @@ public final class ClickDispatcher implements View.OnClickListener
                 final ResourceToastHolder holder = (ResourceToastHolder)this.target;
                 // Same string resource as kind 15, but resolved through AppUtils instead of the
                 // adapter's context.
-                Toast.makeText((Context)holder.adapter.context, (CharSequence)AppUtils.getResourceString(2132018930), 0).show();
+                Toast.makeText(holder.adapter.context, AppUtils.getResourceString(2132018930), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Any kind not listed, including negatives and values above 28, expects a
             // LinearContainerHolder.
             default: {
-                ((LinearLayout)((LinearContainerHolder)this.target).container).callOnClick();
+                ((LinearContainerHolder)this.target).container.callOnClick();
                 return;
             }
         }

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
@@ -73,12 +72,12 @@ class WorkshopActivity : CustomAppCompatActivity(), WorkShopListener {
                             windowInsets
                         }
 
-                        setSupportActionBar(binding.toolbarLayout.toolbar as Toolbar)
+                        setSupportActionBar(binding.toolbarLayout.toolbar)
                         supportActionBar?.apply {
                             title = ""
                             setDisplayHomeAsUpEnabled(true)
                             setHomeAsUpIndicator(com.tornevo.core.R.drawable.material_chevron_left_24)
-                            p()
+                            show()
                         }
 
                         workShopViewModel = ViewModelProvider(this)[WorkShopViewModel::class.java]

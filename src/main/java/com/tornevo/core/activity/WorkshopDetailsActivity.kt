@@ -16,7 +16,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
@@ -227,14 +226,13 @@ class WorkshopDetailsActivity : CustomAppCompatActivity(), WorkShopListener, Pla
             // The insets are returned unconsumed, so child views can still read them.
             insets
         }
-        val binding2 = binding
-        val toolbar = binding2.toolbarLayout.toolbar as Toolbar
+        val toolbar = binding.toolbarLayout.toolbar
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.v("")
-            supportActionBar!!.o(true)
-            supportActionBar!!.r(2131231863)
-            supportActionBar!!.p()
+            supportActionBar!!.setTitle("")
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setHomeAsUpIndicator(2131231863)
+            supportActionBar!!.show()
         }
         // A missing extra becomes the text "null" rather than null, because String?.toString() is
         // used.
