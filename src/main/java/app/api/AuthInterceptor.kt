@@ -1,13 +1,8 @@
 package app.api
 
-import httprequest.RequestContext
-import http.ConfigStore
-import http.Interceptor
-import http.RequestBody
-import http.RequestTags
-import http.Response
-import httpchain.Chain
-import httpbuilder.RequestBuilder
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import app.view.bridge.Bridge
 import com.tornevo.core.utils.UserSession
 
@@ -18,19 +13,19 @@ class AuthInterceptor(@JvmField val mode: Int) : Interceptor {
      */
     constructor(bridge: Bridge) : this(0)
 
-    override fun intercept(chain: Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         when (mode) {
 
             0 -> {
-                val ctx = chain.context as RequestContext
-                val builder: RequestBuilder = ctx.builder()
+                val ctx = chain.request()
+                val builder: Request.Builder = ctx.newBuilder()
                 // The body may be null.
-                builder.method(ctx.url as String, ctx.body as RequestBody?)
-                (builder.tags as RequestTags).tag("authorize")
-                // Headers are skipped only when the "authorize" config value is exactly "false". A
+                builder.method(ctx.method, ctx.body)
+                builder.tag(String::class.java, "authorize")
+                // Headers are skipped only when the "authorize" header is exactly "false". A
                 // null, empty or any other value still adds them. The "authorize" tag above is set
                 // either way.
-                if ("false" != (ctx.config as ConfigStore).getValue("authorize")) {
+                if ("false" != ctx.header("authorize")) {
                     builder.header("Client-Service", "Lumora")
                     builder.header("Auth-Key", "YOUR_AUTH_KEY")
                     // User ID and token are read from the session on every request, so a token
@@ -47,11 +42,11 @@ class AuthInterceptor(@JvmField val mode: Int) : Interceptor {
                 return chain.proceed(builder.build())
             }
             1 -> {
-                val ctx = chain.context as RequestContext
-                val builder: RequestBuilder = ctx.builder()
-                builder.method(ctx.url as String, ctx.body as RequestBody?)
-                (builder.tags as RequestTags).tag("authorize")
-                if ("false" != (ctx.config as ConfigStore).getValue("authorize")) {
+                val ctx = chain.request()
+                val builder: Request.Builder = ctx.newBuilder()
+                builder.method(ctx.method, ctx.body)
+                builder.tag(String::class.java, "authorize")
+                if ("false" != ctx.header("authorize")) {
                     builder.header("Client-Service", "Lumora")
                     builder.header("Auth-Key", "YOUR_AUTH_KEY")
                     builder.header("User-ID", UserSession.instance().getUserId())
@@ -63,19 +58,19 @@ class AuthInterceptor(@JvmField val mode: Int) : Interceptor {
                 return chain.proceed(builder.build())
             }
             2 -> {
-                val ctx = chain.context as RequestContext
-                val builder: RequestBuilder = ctx.builder()
-                // Mode 2 sets no tag, ignores the "authorize" config and adds no headers, so the
+                val ctx = chain.request()
+                val builder: Request.Builder = ctx.newBuilder()
+                // Mode 2 sets no tag, ignores the "authorize" header and adds no headers, so the
                 // request goes on with only its URL and body.
-                builder.method(ctx.url as String, ctx.body as RequestBody?)
+                builder.method(ctx.method, ctx.body)
                 return chain.proceed(builder.build())
             }
             3 -> {
-                val ctx = chain.context as RequestContext
-                val builder: RequestBuilder = ctx.builder()
-                builder.method(ctx.url as String, ctx.body as RequestBody?)
-                (builder.tags as RequestTags).tag("authorize")
-                if ("false" != (ctx.config as ConfigStore).getValue("authorize")) {
+                val ctx = chain.request()
+                val builder: Request.Builder = ctx.newBuilder()
+                builder.method(ctx.method, ctx.body)
+                builder.tag(String::class.java, "authorize")
+                if ("false" != ctx.header("authorize")) {
                     builder.header("Client-Service", "Lumora")
                     builder.header("Auth-Key", "YOUR_AUTH_KEY")
                     builder.header("User-ID", UserSession.instance().getUserId())
@@ -87,11 +82,11 @@ class AuthInterceptor(@JvmField val mode: Int) : Interceptor {
                 return chain.proceed(builder.build())
             }
             else -> {
-                val ctx = chain.context as RequestContext
-                val builder: RequestBuilder = ctx.builder()
-                builder.method(ctx.url as String, ctx.body as RequestBody?)
-                (builder.tags as RequestTags).tag("authorize")
-                if ("false" != (ctx.config as ConfigStore).getValue("authorize")) {
+                val ctx = chain.request()
+                val builder: Request.Builder = ctx.newBuilder()
+                builder.method(ctx.method, ctx.body)
+                builder.tag(String::class.java, "authorize")
+                if ("false" != ctx.header("authorize")) {
                     builder.header("Client-Service", "Lumora")
                     builder.header("Auth-Key", "YOUR_AUTH_KEY")
                     builder.header("User-ID", UserSession.instance().getUserId())
