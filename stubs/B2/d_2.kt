@@ -2,16 +2,15 @@
 // the body or with HttpException on an unsuccessful status, k with the failure.
 package B2
 
-import B9.O
 import B9.g_2
 
 object d_2 {
     @JvmStatic
-    fun i(future: g_2, response: O<*>) {
-        if (response.a.d()) {
-            future.complete(response.b)
+    fun i(future: g_2, response: retrofit2.Response<*>) {
+        if (response.isSuccessful) {
+            future.complete(response.body())
         } else {
-            future.completeExceptionally(retrofit2.HttpException(response.response))
+            future.completeExceptionally(retrofit2.HttpException(response))
         }
     }
 

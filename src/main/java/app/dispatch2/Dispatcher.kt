@@ -100,13 +100,14 @@ import request.RequestBuilder
 
 import requestutil.RequestUtils
 
-import rest.Call
 import rest.CallAdapter
 import rest.CallFuture
-import rest.Callback
 import rest.Converter
 import rest.PendingCall
-import rest.Response
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import safety.CrashGuard
 
@@ -127,7 +128,7 @@ public open class Dispatcher :
     h_2,
     ViewCommand,
     ValueEventListener,
-    Callback,
+    Callback<Any?>,
     androidx.swiperefreshlayout.widget.j,
     x_2,
     ModelLoaderFactory,
@@ -171,7 +172,7 @@ public open class Dispatcher :
     this.target = info
   }
 
-  private fun onIgnoredCall(call: Call, response: Response) {}
+  private fun onIgnoredCall(call: Call<Any?>, response: Response<Any?>) {}
 
   public fun prepareGetRequest(h: RequestBuilder) {
     val settings = ((target as ClientHolder).client as HttpClient).settings
@@ -411,7 +412,7 @@ public open class Dispatcher :
     (target as MutableLiveData<Long>).setValue(timeAsLong)
   }
 
-  public override fun onFailure(call: Call, throwable: Throwable) {
+  public override fun onFailure(call: Call<Any?>, throwable: Throwable) {
     when (kind) {
       16 -> {
         (target as CaFragment).run {
@@ -443,14 +444,14 @@ public open class Dispatcher :
     }
   }
 
-  public override fun onResponse(call: Call, response: Response) {
+  public override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
     when (kind) {
       16 -> {
-        val raw = response.raw
-        val successful = raw.isSuccessful()
+        val raw = response.raw()
+        val successful = raw.isSuccessful
         val fragment = target as CaFragment
         if (successful) {
-          val data = response.body as CaResponse
+          val data = response.body() as CaResponse
           if (data.getData() != null && !data.getData().isEmpty()) {
             Objects.toString(data.getData())
             Logger.log()

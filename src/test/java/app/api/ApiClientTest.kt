@@ -6,10 +6,10 @@ import com.google.gson.JsonParser
 import com.tornevo.core.TestServer
 import com.tornevo.core.utils.ApiClient
 import com.tornevo.core.utils.UserSession
+import com.tornevo.core.utils.await
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import network.await
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After

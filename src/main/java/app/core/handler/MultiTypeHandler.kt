@@ -1,7 +1,6 @@
 package app.core.handler
 
 import E8.I_2
-import E8.t_2
 
 import G4.v_2
 import G4.y_2
@@ -54,13 +53,17 @@ import java.lang.reflect.Proxy
 import java.util.Collections
 import java.util.LinkedHashSet
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 import z1.u_2
 
 /**
  * One class serves many callback interfaces. `type` picks the behaviour, and `target` must hold
  * the object that behaviour casts to, or the cast throws ClassCastException.
  */
-class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.app.d_2, u_2, g.b_2<Any?>,
+class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, androidx.appcompat.app.d_2, u_2, g.b_2<Any?>,
     ValueEventListener, j, RootViewProvider, com.journeyapps.barcodescanner.a_2, r_2 {
     // Selects which of the implemented behaviours this instance serves.
     @JvmField
@@ -141,30 +144,30 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.a
      * Dispatches on `type`. 2 delegates, 22 handles the quota check, 23 fills the monthly list,
      * and every other type expects a YoutubeClassFragment target.
      */
-    override fun onResponse(call: B9.c_2<Any?>, response: B9.O<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         when (type) {
             2 -> B2.d_2.i(target as B9.g_2, response)
             22 -> {
-                val rawResponse = response.a
-                val requestUrl = (rawResponse.z.D as t_2).i
-                val successful = rawResponse.d()
+                val rawResponse = response.raw()
+                val requestUrl = rawResponse.request.url.toString()
+                val successful = rawResponse.isSuccessful
                 val fragment = target as YoutubeQuotaFragment
                 // Success stores the key. Any status of 400 or more reports quota "0" and triggers
                 // quota handling. A failure below 400 changes nothing.
                 if (successful) {
                     D3.b_2.a = fragment.apiKey
-                } else if (rawResponse.C >= 400) {
+                } else if (rawResponse.code >= 400) {
                     I9.a_2.b()
                     fragment.viewModel.postYoutubeQuota(fragment.apiKey, "0")
                     fragment.handleQuotaExceeded()
                 }
             }
             23 -> {
-                val rawResponse = response.a
-                val successful = rawResponse.d()
+                val rawResponse = response.raw()
+                val successful = rawResponse.isSuccessful
                 val fragment = target as MonthlyCaFragment
                 if (successful) {
-                    val caResponse = response.b as CaResponse
+                    val caResponse = response.body() as CaResponse
                     if (caResponse.data != null) {
                         // Matching items are appended to the existing caList. A non-numeric `type`
                         // makes parseInt throw NumberFormatException.
@@ -192,7 +195,7 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.a
                     } else {
                         MonthlyCaFragment.showNoData(fragment)
                     }
-                } else if (401 == rawResponse.C) {
+                } else if (401 == rawResponse.code) {
                     val context: Context = fragment.hostActivity
                     Toast.makeText(
                         context,
@@ -210,11 +213,11 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.a
                 fragment.swipeRefreshLayout.isRefreshing = false
             }
             else -> {
-                val rawResponse = response.a
-                val successful = rawResponse.d()
+                val rawResponse = response.raw()
+                val successful = rawResponse.isSuccessful
                 val fragment = target as YoutubeClassFragment
                 if (successful) {
-                    val youtubeResponse = response.b as YoutubeClassResponse
+                    val youtubeResponse = response.body() as YoutubeClassResponse
                     // Null and empty `data` are treated alike.
                     if (youtubeResponse.data != null && youtubeResponse.data.size > 0) {
                         fragment.youtubeClasses = youtubeResponse.data
@@ -234,7 +237,7 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.a
                         fragment.loadingView.visibility = 8
                         fragment.recyclerView.visibility = 8
                     }
-                } else if (401 == rawResponse.C) {
+                } else if (401 == rawResponse.code) {
                     val context: Context = fragment.hostContext
                     Toast.makeText(
                         context,
@@ -254,7 +257,7 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.a
         }
     }
 
-    override fun onFailure(call: B9.c_2<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         when (type) {
             2 -> B2.d_2.k(target as B9.g_2, t)
             // Network failures are ignored for the quota check. The stored key and quota only
@@ -449,7 +452,7 @@ class MultiTypeHandler : A2.b_2, B9.f_2<Any?>, y2.a_2, m_2, androidx.appcompat.a
     }
 
     private fun ignoreFailure(
-        call: B9.c_2<*>,
+        call: Call<*>,
         t: Throwable,
     ) {
     }

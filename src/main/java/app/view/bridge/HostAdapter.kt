@@ -2,11 +2,6 @@ package app.view.bridge
 
 import login.StartActivityDelegate
 
-import network.Call
-import network.Callback
-import network.Invocation
-import network.Response
-
 import common.EngineJobFactory
 
 import builder.RetrofitBuilder
@@ -154,11 +149,15 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.HttpException
+import retrofit2.Invocation
+import retrofit2.Response
 
 import us.zoom.hybrid.safeweb.core.ZmSafeWebView
 
-class HostAdapter : StartActivityDelegate, Callback, ViewBinding, w_2, d_2, PoolFactory, c0_2,
+class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, w_2, d_2, PoolFactory, c0_2,
     WebViewProviderFactory, ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory {
     // Selects which of the merged behaviours this instance provides.
     @JvmField
@@ -312,16 +311,16 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, w_2, d_2, Pool
         return target as Activity
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         if (kind == 2) {
-            val successful = response.rawResponse.isSuccessful()
+            val successful = response.raw().isSuccessful
             val continuation = target as Continuation<Any?>
             if (successful) {
-                val body = response.body
+                val body = response.body()
                 if (body == null) {
                     val request = call.request()
-                    val invocation = Invocation::class.java.cast((request.tags as Map<*, *>)[Invocation::class.java])!!
-                    val method = invocation.method
+                    val invocation = request.tag(Invocation::class.java)!!
+                    val method = invocation.method()
                     val declaringClass = method.getDeclaringClass()
                     val message = "Response from " + declaringClass.getName() + "." + method.getName() +
                         " was null but response body type was declared as non-null"
@@ -337,8 +336,8 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, w_2, d_2, Pool
         if (kind == 19) {
             val specialFragment = target as EpSpecialFragment
             (specialFragment.binding.progressBar as ProgressBar).setVisibility(8)
-            val rawResponse = response.rawResponse
-            val body: Any? = response.body
+            val rawResponse = response.raw()
+            val body: Any? = response.body()
             if (body != null) {
                 if ((body as EPSpecialResponse).getStatus() == 200) {
                     val epSpecialResponse: EPSpecialResponse = body
@@ -378,11 +377,11 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, w_2, d_2, Pool
             return
         }
         if (kind == 20) {
-            val rawResponse = response.rawResponse
-            val successful = rawResponse.isSuccessful()
+            val rawResponse = response.raw()
+            val successful = rawResponse.isSuccessful
             val profileFragment = target as ProfileFragment
             if (successful) {
-                val generalModelList: List<GeneralModel>? = (response.body as GeneralResponse).getData()
+                val generalModelList: List<GeneralModel>? = (response.body() as GeneralResponse).getData()
                 if (generalModelList != null) {
                     profileFragment.sharedPreferences.edit().putString("USER_DETAILS", Gson().toJson(generalModelList[0])).apply()
                     (profileFragment.binding.nameText as TextView).setText(generalModelList[0].getName())
@@ -475,8 +474,8 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, w_2, d_2, Pool
         if (kind == 21) {
             val accountFragment = target as AccountFragment
             accountFragment.dismissPleaseWaitDialog()
-            if (response.rawResponse.isSuccessful()) {
-                val generalModelList: List<GeneralModel>? = (response.body as GeneralResponse).getData()
+            if (response.raw().isSuccessful) {
+                val generalModelList: List<GeneralModel>? = (response.body() as GeneralResponse).getData()
                 if (generalModelList != null) {
                     accountFragment.sharedPreferences.edit().putString("USER_DETAILS", Gson().toJson(generalModelList[0])).apply()
                     accountFragment.isBlank = generalModelList[0].isBlank()
@@ -486,11 +485,11 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, w_2, d_2, Pool
             return
         }
         DebugLog.debug()
-        val rawResponse = response.rawResponse
-        val successful: Boolean = rawResponse.isSuccessful()
+        val rawResponse = response.raw()
+        val successful: Boolean = rawResponse.isSuccessful
         val termsFragment = target as TestTermsFragment
         if (successful) {
-            val testTermsResponse = response.body as TestTermsResponse
+            val testTermsResponse = response.body() as TestTermsResponse
             if (testTermsResponse.getData() != null) {
                 testTermsResponse.toString()
                 DebugLog.debug()
@@ -526,7 +525,7 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, w_2, d_2, Pool
         (termsFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
     }
 
-    override fun onFailure(call: Call, e: Throwable) {
+    override fun onFailure(call: Call<Any?>, e: Throwable) {
         if (kind == 2) {
             (target as Continuation<Any?>).resumeWith(Result.failure(e))
             return

@@ -8,9 +8,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tornevo.core.R
 import com.tornevo.core.model.BottomNavModel
 import com.tornevo.core.utils.ApiClient
+import com.tornevo.core.utils.await
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import network.await
 
 /** The launcher: its bottom navigation starts with Home and adds the items of the backend's configuration. */
 class MainActivity : CustomAppCompatActivity() {

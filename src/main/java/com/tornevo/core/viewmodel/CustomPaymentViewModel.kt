@@ -11,10 +11,10 @@ import com.tornevo.core.model.DiscountRequestModel
 import com.tornevo.core.model.PurchaseModel
 import com.tornevo.core.utils.ApiClient
 import com.tornevo.core.utils.UserSession
+import com.tornevo.core.utils.await
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import listeners.PaymentListener
-import network.await
 
 class CustomPaymentViewModel : ViewModel() {
 

@@ -7,9 +7,9 @@ import com.tornevo.core.R
 import com.tornevo.core.listener.WorkShopListener
 import com.tornevo.core.utils.ApiClient
 import com.tornevo.core.utils.AppUtils
+import com.tornevo.core.utils.await
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import network.await
 
 class WorkShopViewModel : ViewModel() {
 
