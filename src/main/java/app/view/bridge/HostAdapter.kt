@@ -119,8 +119,6 @@ import memory.MemoryCacheValue
 import memory.RealMemoryCache
 import memory.WeakCacheEntry
 
-import strings.StringHelper
-import converter.GsonConverterFactory
 import executor.GlideExecutor
 
 import imageloader.EventListener
@@ -154,6 +152,7 @@ import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Invocation
 import retrofit2.Response
+import retrofit2.converter.gson.GsonConverterFactory
 
 import us.zoom.hybrid.safeweb.core.ZmSafeWebView
 
@@ -936,7 +935,7 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, w_2, d_2
             val gson = GsonBuilder()
                 .setLenient()
                 .create()
-            val formatted: String = StringHelper.concat(s, "/")
+            val formatted: String = s + "/"
             val builder = RetrofitBuilder(1)
             builder.baseUrl(formatted)
             val converterFactory = GsonConverterFactory.create(gson)
