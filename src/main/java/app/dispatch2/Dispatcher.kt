@@ -94,6 +94,8 @@ import loaders.UriLoader
 
 import logging.Logger
 
+import okhttp3.ResponseBody
+
 import payments.BillingManager
 
 import request.RequestBuilder
@@ -117,8 +119,6 @@ import sdk.SdkState
 import streams.StreamLoader
 
 import support.FutureCallback
-
-import web.ResponseBody
 
 public open class Dispatcher :
     CallAdapter,

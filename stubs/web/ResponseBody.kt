@@ -1,4 +1,0 @@
-// Stand-in for OkHttp's ResponseBody: the real class.
-package web
-
-typealias ResponseBody = okhttp3.ResponseBody
