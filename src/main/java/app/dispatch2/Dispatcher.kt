@@ -96,25 +96,26 @@ import loaders.UriLoader
 
 import logging.Logger
 
+import okhttp3.ResponseBody
+
 import payments.BillingManager
 
 import request.RequestBuilder
 
 import requestutil.RequestUtils
 
-import rest.Call
 import rest.CallAdapter
 import rest.CallFuture
-import rest.Callback
 import rest.Converter
 import rest.PendingCall
-import rest.Response
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import streams.StreamLoader
 
 import support.FutureCallback
-
-import web.ResponseBody
 
 public open class Dispatcher :
     CallAdapter,
@@ -124,7 +125,7 @@ public open class Dispatcher :
     h_2,
     AccessibilityViewCommand,
     ValueEventListener,
-    Callback,
+    Callback<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
     x_2,
     ModelLoaderFactory,
@@ -168,7 +169,7 @@ public open class Dispatcher :
     this.target = info
   }
 
-  private fun onIgnoredCall(call: Call, response: Response) {}
+  private fun onIgnoredCall(call: Call<Any?>, response: Response<Any?>) {}
 
   public fun prepareGetRequest(h: RequestBuilder) {
     val settings = ((target as ClientHolder).client as HttpClient).settings
@@ -405,7 +406,7 @@ public open class Dispatcher :
     (target as MutableLiveData<Long>).setValue(timeAsLong)
   }
 
-  public override fun onFailure(call: Call, throwable: Throwable) {
+  public override fun onFailure(call: Call<Any?>, throwable: Throwable) {
     when (kind) {
       16 -> {
         (target as CaFragment).run {
@@ -437,14 +438,14 @@ public open class Dispatcher :
     }
   }
 
-  public override fun onResponse(call: Call, response: Response) {
+  public override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
     when (kind) {
       16 -> {
-        val raw = response.raw
-        val successful = raw.isSuccessful()
+        val raw = response.raw()
+        val successful = raw.isSuccessful
         val fragment = target as CaFragment
         if (successful) {
-          val data = response.body as CaResponse
+          val data = response.body() as CaResponse
           if (data.getData() != null && !data.getData().isEmpty()) {
             Objects.toString(data.getData())
             Logger.log()

@@ -2,11 +2,6 @@ package app.view.bridge
 
 import login.StartActivityDelegate
 
-import network.Call
-import network.Callback
-import network.Invocation
-import network.Response
-
 import common.EngineJobFactory
 
 import builder.RetrofitBuilder
@@ -127,8 +122,6 @@ import memory.MemoryCacheValue
 import memory.RealMemoryCache
 import memory.WeakCacheEntry
 
-import strings.StringHelper
-import converter.GsonConverterFactory
 import executor.GlideExecutor
 
 import imageloader.EventListener
@@ -157,11 +150,16 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.HttpException
+import retrofit2.Invocation
+import retrofit2.Response
+import retrofit2.converter.gson.GsonConverterFactory
 
 import us.zoom.hybrid.safeweb.core.ZmSafeWebView
 
-class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.Callback, d_2, PoolFactory, WebDialog.OnCompleteListener,
+class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPresenter.Callback, d_2, PoolFactory, WebDialog.OnCompleteListener,
     WebViewProviderFactory, ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory {
     // Selects which of the merged behaviours this instance provides.
     @JvmField
@@ -315,16 +313,16 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.
         return target as Activity
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         if (kind == 2) {
-            val successful = response.rawResponse.isSuccessful()
+            val successful = response.raw().isSuccessful
             val continuation = target as Continuation<Any?>
             if (successful) {
-                val body = response.body
+                val body = response.body()
                 if (body == null) {
                     val request = call.request()
-                    val invocation = Invocation::class.java.cast((request.tags as Map<*, *>)[Invocation::class.java])!!
-                    val method = invocation.method
+                    val invocation = request.tag(Invocation::class.java)!!
+                    val method = invocation.method()
                     val declaringClass = method.getDeclaringClass()
                     val message = "Response from " + declaringClass.getName() + "." + method.getName() +
                         " was null but response body type was declared as non-null"
@@ -340,8 +338,8 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.
         if (kind == 19) {
             val specialFragment = target as EpSpecialFragment
             (specialFragment.binding.progressBar as ProgressBar).setVisibility(8)
-            val rawResponse = response.rawResponse
-            val body: Any? = response.body
+            val rawResponse = response.raw()
+            val body: Any? = response.body()
             if (body != null) {
                 if ((body as EPSpecialResponse).getStatus() == 200) {
                     val epSpecialResponse: EPSpecialResponse = body
@@ -381,11 +379,11 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.
             return
         }
         if (kind == 20) {
-            val rawResponse = response.rawResponse
-            val successful = rawResponse.isSuccessful()
+            val rawResponse = response.raw()
+            val successful = rawResponse.isSuccessful
             val profileFragment = target as ProfileFragment
             if (successful) {
-                val generalModelList: List<GeneralModel>? = (response.body as GeneralResponse).getData()
+                val generalModelList: List<GeneralModel>? = (response.body() as GeneralResponse).getData()
                 if (generalModelList != null) {
                     profileFragment.sharedPreferences.edit().putString("USER_DETAILS", Gson().toJson(generalModelList[0])).apply()
                     (profileFragment.binding.nameText as TextView).setText(generalModelList[0].getName())
@@ -478,8 +476,8 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.
         if (kind == 21) {
             val accountFragment = target as AccountFragment
             accountFragment.dismissPleaseWaitDialog()
-            if (response.rawResponse.isSuccessful()) {
-                val generalModelList: List<GeneralModel>? = (response.body as GeneralResponse).getData()
+            if (response.raw().isSuccessful) {
+                val generalModelList: List<GeneralModel>? = (response.body() as GeneralResponse).getData()
                 if (generalModelList != null) {
                     accountFragment.sharedPreferences.edit().putString("USER_DETAILS", Gson().toJson(generalModelList[0])).apply()
                     accountFragment.isBlank = generalModelList[0].isBlank()
@@ -489,11 +487,11 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.
             return
         }
         DebugLog.debug()
-        val rawResponse = response.rawResponse
-        val successful: Boolean = rawResponse.isSuccessful()
+        val rawResponse = response.raw()
+        val successful: Boolean = rawResponse.isSuccessful
         val termsFragment = target as TestTermsFragment
         if (successful) {
-            val testTermsResponse = response.body as TestTermsResponse
+            val testTermsResponse = response.body() as TestTermsResponse
             if (testTermsResponse.getData() != null) {
                 testTermsResponse.toString()
                 DebugLog.debug()
@@ -529,7 +527,7 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.
         (termsFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
     }
 
-    override fun onFailure(call: Call, e: Throwable) {
+    override fun onFailure(call: Call<Any?>, e: Throwable) {
         if (kind == 2) {
             (target as Continuation<Any?>).resumeWith(Result.failure(e))
             return
@@ -939,7 +937,7 @@ class HostAdapter : StartActivityDelegate, Callback, ViewBinding, MenuPresenter.
             val gson = GsonBuilder()
                 .setLenient()
                 .create()
-            val formatted: String = StringHelper.concat(s, "/")
+            val formatted: String = s + "/"
             val builder = RetrofitBuilder(1)
             builder.baseUrl(formatted)
             val converterFactory = GsonConverterFactory.create(gson)
