@@ -267,7 +267,7 @@ public open class Dispatcher :
         if (inclTop && statusGuard.getVisibility() != View.VISIBLE) {
           val guard = layout.statusGuard
           guard.setBackgroundColor(
-            if ((guard.getWindowSystemUiVisibility() and 8192) != 0) {
+            if ((guard.getWindowSystemUiVisibility() and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
               ContextCompat.getColor(ctx, 2131099655)
             } else {
               ContextCompat.getColor(ctx, 2131099654)
@@ -412,16 +412,16 @@ public open class Dispatcher :
         (target as CaFragment).run {
           (binding.swipeRefresh as SwipeRefreshLayout).setRefreshing(false)
           (binding.messageText as TextView).setText(hostActivity.getString(2132018701))
-          (binding.messageText as TextView).setVisibility(0)
-          (binding.loadingText as TextView).setVisibility(8)
-          (binding.recyclerView as RecyclerView).setVisibility(8)
+          (binding.messageText as TextView).setVisibility(View.VISIBLE)
+          (binding.loadingText as TextView).setVisibility(View.GONE)
+          (binding.recyclerView as RecyclerView).setVisibility(View.GONE)
         }
       }
       else -> {
         Toast.makeText(
           (target as PaymentHelper).context,
           throwable.message,
-          1
+          Toast.LENGTH_LONG
         ).show()
       }
     }
@@ -455,28 +455,28 @@ public open class Dispatcher :
             fragment.run {
               (binding.recyclerView as RecyclerView).setAdapter(adapter)
               adapter.notifyDataSetChanged()
-              (binding.messageText as TextView).setVisibility(8)
-              (binding.loadingText as TextView).setVisibility(8)
-              (binding.recyclerView as RecyclerView).setVisibility(0)
+              (binding.messageText as TextView).setVisibility(View.GONE)
+              (binding.loadingText as TextView).setVisibility(View.GONE)
+              (binding.recyclerView as RecyclerView).setVisibility(View.VISIBLE)
             }
           } else {
             fragment.run {
               (binding.messageText as TextView).setText(hostActivity.getString(2132018297))
-              (binding.messageText as TextView).setVisibility(0)
-              (binding.loadingText as TextView).setVisibility(8)
-              (binding.recyclerView as RecyclerView).setVisibility(8)
+              (binding.messageText as TextView).setVisibility(View.VISIBLE)
+              (binding.loadingText as TextView).setVisibility(View.GONE)
+              (binding.recyclerView as RecyclerView).setVisibility(View.GONE)
             }
           }
         } else if (401 == raw.code) {
           val context = fragment.fragmentContext
-          Toast.makeText(context, context.getResources().getString(2132018703), 0).show()
+          Toast.makeText(context, context.getResources().getString(2132018703), Toast.LENGTH_SHORT).show()
           fragment.logout()
         } else {
           fragment.run {
             (binding.messageText as TextView).setText(hostActivity.getString(2132018325))
-            (binding.messageText as TextView).setVisibility(0)
-            (binding.loadingText as TextView).setVisibility(8)
-            (binding.recyclerView as RecyclerView).setVisibility(8)
+            (binding.messageText as TextView).setVisibility(View.VISIBLE)
+            (binding.loadingText as TextView).setVisibility(View.GONE)
+            (binding.recyclerView as RecyclerView).setVisibility(View.GONE)
           }
         }
         fragment.run {
@@ -490,7 +490,7 @@ public open class Dispatcher :
   public override fun perform(v: View, args: AccessibilityViewCommand.CommandArguments?): Boolean {
     val drawerLayout = target as DrawerLayout
     if (!drawerLayout.isDrawerOpen(v)) return false
-    if (drawerLayout.getDrawerLockMode(v) == 2) return false
+    if (drawerLayout.getDrawerLockMode(v) == DrawerLayout.LOCK_MODE_LOCKED_OPEN) return false
     drawerLayout.closeDrawer(v)
     return true
   }

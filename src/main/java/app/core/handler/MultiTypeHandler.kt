@@ -98,7 +98,7 @@ class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerTog
                 Validate.sdkInitialized()
                 target = FacebookSdk.applicationContext.getSharedPreferences(
                     "com.facebook.AccessTokenManager.SharedPreferences",
-                    0
+                    Context.MODE_PRIVATE
                 )
             }
             // Type 9 starts with an empty set, which removeRoute later edits.
@@ -190,9 +190,9 @@ class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerTog
                             fragment.adapter = caAdapter
                             fragment.recyclerView.adapter = caAdapter
                             fragment.adapter.notifyDataSetChanged()
-                            fragment.noDataText.visibility = 8
-                            fragment.loadingView.visibility = 8
-                            fragment.recyclerView.visibility = 0
+                            fragment.noDataText.visibility = View.GONE
+                            fragment.loadingView.visibility = View.GONE
+                            fragment.recyclerView.visibility = View.VISIBLE
                             fragment.adapter.listener = fragment.caListener
                         } else {
                             MonthlyCaFragment.showNoData(fragment)
@@ -210,9 +210,9 @@ class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerTog
                     fragment.logout()
                 } else {
                     fragment.noDataText.text = fragment.hostContext.getString(2132018325)
-                    fragment.noDataText.visibility = 0
-                    fragment.loadingView.visibility = 8
-                    fragment.recyclerView.visibility = 8
+                    fragment.noDataText.visibility = View.VISIBLE
+                    fragment.loadingView.visibility = View.GONE
+                    fragment.recyclerView.visibility = View.GONE
                 }
                 // The refresh indicator is stopped on every response path, whatever the outcome.
                 fragment.swipeRefreshLayout.isRefreshing = false
@@ -231,16 +231,16 @@ class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerTog
                         fragment.adapter = youtubeAdapter
                         fragment.recyclerView.adapter = youtubeAdapter
                         fragment.adapter.notifyDataSetChanged()
-                        fragment.noDataText.visibility = 8
-                        fragment.noDataImage.visibility = 8
-                        fragment.loadingView.visibility = 8
-                        fragment.recyclerView.visibility = 0
+                        fragment.noDataText.visibility = View.GONE
+                        fragment.noDataImage.visibility = View.GONE
+                        fragment.loadingView.visibility = View.GONE
+                        fragment.recyclerView.visibility = View.VISIBLE
                     } else {
                         fragment.noDataText.text = fragment.hostActivity.getString(2132018297)
-                        fragment.noDataText.visibility = 0
-                        fragment.noDataImage.visibility = 0
-                        fragment.loadingView.visibility = 8
-                        fragment.recyclerView.visibility = 8
+                        fragment.noDataText.visibility = View.VISIBLE
+                        fragment.noDataImage.visibility = View.VISIBLE
+                        fragment.loadingView.visibility = View.GONE
+                        fragment.recyclerView.visibility = View.GONE
                     }
                 } else if (401 == rawResponse.code) {
                     val context: Context = fragment.hostContext
@@ -252,10 +252,10 @@ class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerTog
                     fragment.logout()
                 } else {
                     fragment.noDataText.text = fragment.hostActivity.getString(2132018325)
-                    fragment.noDataText.visibility = 0
-                    fragment.noDataImage.visibility = 0
-                    fragment.loadingView.visibility = 8
-                    fragment.recyclerView.visibility = 8
+                    fragment.noDataText.visibility = View.VISIBLE
+                    fragment.noDataImage.visibility = View.VISIBLE
+                    fragment.loadingView.visibility = View.GONE
+                    fragment.recyclerView.visibility = View.GONE
                 }
                 fragment.swipeRefreshLayout.isRefreshing = false
             }
@@ -273,18 +273,18 @@ class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerTog
                 val fragment = target as MonthlyCaFragment
                 fragment.swipeRefreshLayout.isRefreshing = false
                 fragment.noDataText.text = fragment.hostContext.getString(2132018701)
-                fragment.noDataText.visibility = 0
-                fragment.loadingView.visibility = 8
-                fragment.recyclerView.visibility = 8
+                fragment.noDataText.visibility = View.VISIBLE
+                fragment.loadingView.visibility = View.GONE
+                fragment.recyclerView.visibility = View.GONE
             }
             else -> {
                 val fragment = target as YoutubeClassFragment
                 fragment.swipeRefreshLayout.isRefreshing = false
                 fragment.noDataText.text = fragment.hostActivity.getString(2132018701)
-                fragment.noDataText.visibility = 0
-                fragment.noDataImage.visibility = 0
-                fragment.loadingView.visibility = 8
-                fragment.recyclerView.visibility = 8
+                fragment.noDataText.visibility = View.VISIBLE
+                fragment.noDataImage.visibility = View.VISIBLE
+                fragment.loadingView.visibility = View.GONE
+                fragment.recyclerView.visibility = View.GONE
             }
         }
     }

@@ -15,6 +15,7 @@ import android.content.ContentResolver
 import android.content.Intent
 import android.content.res.AssetFileDescriptor
 import android.content.res.AssetManager
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -27,6 +28,7 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.LinearLayout
@@ -35,6 +37,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.AppCompatDelegateState
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
@@ -302,7 +305,7 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPres
             if (delegate.hasActionBar) {
                 val callback: Window.Callback? = delegate.window.getCallback()
                 if (callback != null && !delegate.destroyed) {
-                    callback.onMenuOpened(108, menu)
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
                 }
             }
         }
@@ -337,7 +340,7 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPres
         }
         if (kind == 19) {
             val specialFragment = target as EpSpecialFragment
-            (specialFragment.binding.progressBar as ProgressBar).setVisibility(8)
+            (specialFragment.binding.progressBar as ProgressBar).setVisibility(View.GONE)
             val rawResponse = response.raw()
             val body: Any? = response.body()
             if (body != null) {
@@ -367,13 +370,13 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPres
                     }
                     specialFragment.adapter.isLoading = false
                 } else {
-                    Toast.makeText(specialFragment.requireContext(), body.getMessage(), 0).show()
+                    Toast.makeText(specialFragment.requireContext(), body.getMessage(), Toast.LENGTH_SHORT).show()
                 }
             } else {
-                Toast.makeText(specialFragment.requireContext(), rawResponse.message, 0).show()
+                Toast.makeText(specialFragment.requireContext(), rawResponse.message, Toast.LENGTH_SHORT).show()
             }
             if (401 == rawResponse.code) {
-                Toast.makeText(specialFragment.parentContext, AppUtils.getString(2132018703), 0).show()
+                Toast.makeText(specialFragment.parentContext, AppUtils.getString(2132018703), Toast.LENGTH_SHORT).show()
                 specialFragment.logout()
             }
             return
@@ -419,21 +422,21 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPres
                         profileFragment.prefsManager.setState(generalModelList[0].getState())
                     }
                     if (generalModelList[0].getPassword().isEmpty()) {
-                        (profileFragment.binding.changePasswordText as TextView).setVisibility(8)
+                        (profileFragment.binding.changePasswordText as TextView).setVisibility(View.GONE)
                     } else {
-                        (profileFragment.binding.changePasswordText as TextView).setVisibility(0)
+                        (profileFragment.binding.changePasswordText as TextView).setVisibility(View.VISIBLE)
                     }
                     profileFragment.userId = generalModelList[0].getId()
-                    profileFragment.binding.contentLayout.setVisibility(0)
-                    (profileFragment.binding.noDataLayout as RelativeLayout).setVisibility(8)
+                    profileFragment.binding.contentLayout.setVisibility(View.VISIBLE)
+                    (profileFragment.binding.noDataLayout as RelativeLayout).setVisibility(View.GONE)
                     if (profileFragment.isAadharEnabled && generalModelList[0].getAadharImage() != null && generalModelList[0].getAadharStatus() != null) {
-                        profileFragment.binding.aadharLayout.setVisibility(0)
+                        profileFragment.binding.aadharLayout.setVisibility(View.VISIBLE)
                         if (AppUtils.isBlank(generalModelList[0].getAadharImage()) && generalModelList[0].getAadharStatus() == 0) {
-                            (profileFragment.binding.uploadAadharButton as Button).setVisibility(0)
-                            (profileFragment.binding.aadharStatusText as TextView).setVisibility(8)
+                            (profileFragment.binding.uploadAadharButton as Button).setVisibility(View.VISIBLE)
+                            (profileFragment.binding.aadharStatusText as TextView).setVisibility(View.GONE)
                         } else {
-                            (profileFragment.binding.uploadAadharButton as Button).setVisibility(8)
-                            (profileFragment.binding.aadharStatusText as TextView).setVisibility(0)
+                            (profileFragment.binding.uploadAadharButton as Button).setVisibility(View.GONE)
+                            (profileFragment.binding.aadharStatusText as TextView).setVisibility(View.VISIBLE)
                             if (!AppUtils.isBlank(generalModelList[0].getAadharImage()) && generalModelList[0].getAadharStatus() == 0) {
                                 (profileFragment.binding.aadharStatusText as TextView).setText("Aadhaar Verification is in Progress")
                                 (profileFragment.binding.aadharStatusText as TextView).setTextColor(ContextCompat.getColor(profileFragment.parentContext, 2131101605))
@@ -444,7 +447,7 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPres
                             }
                         }
                     } else {
-                        profileFragment.binding.aadharLayout.setVisibility(8)
+                        profileFragment.binding.aadharLayout.setVisibility(View.GONE)
                     }
                     val dashboardRef = DashboardFragment.dashboardRef
                     if (dashboardRef != null) {
@@ -464,11 +467,11 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPres
                 }
             } else if (401 == rawResponse.code) {
                 val context = profileFragment.fragmentContext
-                Toast.makeText(context, context.getResources().getString(2132018703), 0).show()
+                Toast.makeText(context, context.getResources().getString(2132018703), Toast.LENGTH_SHORT).show()
                 profileFragment.logout()
             } else {
-                profileFragment.binding.contentLayout.setVisibility(8)
-                (profileFragment.binding.noDataLayout as RelativeLayout).setVisibility(0)
+                profileFragment.binding.contentLayout.setVisibility(View.GONE)
+                (profileFragment.binding.noDataLayout as RelativeLayout).setVisibility(View.VISIBLE)
             }
             (profileFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
             return
@@ -500,28 +503,28 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPres
                 (termsFragment.binding.webView as WebView).getSettings().setDomStorageEnabled(true)
                 (termsFragment.binding.webView as WebView).getSettings().setLoadWithOverviewMode(true)
                 (termsFragment.binding.webView as WebView).getSettings().setUseWideViewPort(true)
-                (termsFragment.binding.webView as WebView).getSettings().setCacheMode(1)
+                (termsFragment.binding.webView as WebView).getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK)
                 (termsFragment.binding.webView as WebView).setWebViewClient(TermsWebViewClient(response, 1))
                 (termsFragment.binding.webView as WebView).loadUrl(testTermsResponse.getData().getTermsUrl())
-                (termsFragment.binding.messageText as TextView).setVisibility(8)
-                (termsFragment.binding.infoText as TextView).setVisibility(8)
-                (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(0)
+                (termsFragment.binding.messageText as TextView).setVisibility(View.GONE)
+                (termsFragment.binding.infoText as TextView).setVisibility(View.GONE)
+                (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.VISIBLE)
             } else {
                 (termsFragment.binding.messageText as TextView).setText(AppUtils.getString(2132018297))
-                (termsFragment.binding.messageText as TextView).setVisibility(0)
-                (termsFragment.binding.infoText as TextView).setVisibility(8)
-                (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(8)
+                (termsFragment.binding.messageText as TextView).setVisibility(View.VISIBLE)
+                (termsFragment.binding.infoText as TextView).setVisibility(View.GONE)
+                (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.GONE)
             }
         } else {
             val code: Int = rawResponse.code
             if (401 == code) {
-                Toast.makeText(termsFragment.fragmentContext, AppUtils.getString(2132018703), 0).show()
+                Toast.makeText(termsFragment.fragmentContext, AppUtils.getString(2132018703), Toast.LENGTH_SHORT).show()
                 termsFragment.logout()
             } else {
                 (termsFragment.binding.messageText as TextView).setText(AppUtils.getString(2132018325))
-                (termsFragment.binding.messageText as TextView).setVisibility(0)
-                (termsFragment.binding.infoText as TextView).setVisibility(8)
-                (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(8)
+                (termsFragment.binding.messageText as TextView).setVisibility(View.VISIBLE)
+                (termsFragment.binding.infoText as TextView).setVisibility(View.GONE)
+                (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.GONE)
             }
         }
         (termsFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
@@ -534,9 +537,9 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPres
         }
         if (kind == 19) {
             val specialFragment = target as EpSpecialFragment
-            (specialFragment.binding.progressBar as ProgressBar).setVisibility(8)
+            (specialFragment.binding.progressBar as ProgressBar).setVisibility(View.GONE)
             if (specialFragment.getActivity() != null) {
-                Toast.makeText(specialFragment.requireContext(), specialFragment.getActivity()!!.getResources().getString(2132018743), 0).show()
+                Toast.makeText(specialFragment.requireContext(), specialFragment.getActivity()!!.getResources().getString(2132018743), Toast.LENGTH_SHORT).show()
             }
             DebugLog.error()
             return
@@ -544,24 +547,24 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPres
         if (kind == 20) {
             val profileFragment = target as ProfileFragment
             (profileFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
-            profileFragment.binding.contentLayout.setVisibility(8)
-            (profileFragment.binding.noDataLayout as RelativeLayout).setVisibility(0)
-            (profileFragment.binding.retryButton as Button).setVisibility(8)
+            profileFragment.binding.contentLayout.setVisibility(View.GONE)
+            (profileFragment.binding.noDataLayout as RelativeLayout).setVisibility(View.VISIBLE)
+            (profileFragment.binding.retryButton as Button).setVisibility(View.GONE)
             return
         }
         if (kind == 21) {
             val accountFragment = target as AccountFragment
             accountFragment.dismissPleaseWaitDialog()
             accountFragment.isBlank = false
-            (accountFragment.binding.detailsLayout as RelativeLayout).setVisibility(0)
+            (accountFragment.binding.detailsLayout as RelativeLayout).setVisibility(View.VISIBLE)
             return
         }
         val termsFragment = target as TestTermsFragment
         (termsFragment.binding.swipeRefreshLayout as SwipeRefreshLayout).setRefreshing(false)
         (termsFragment.binding.messageText as TextView).setText(AppUtils.getString(2132018701))
-        (termsFragment.binding.messageText as TextView).setVisibility(0)
-        (termsFragment.binding.infoText as TextView).setVisibility(8)
-        (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(8)
+        (termsFragment.binding.messageText as TextView).setVisibility(View.VISIBLE)
+        (termsFragment.binding.infoText as TextView).setVisibility(View.GONE)
+        (termsFragment.binding.contentLayout as ConstraintLayout).setVisibility(View.GONE)
     }
 
     @Throws(IOException::class)
@@ -696,7 +699,7 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPres
                 if (keyer.kind != 0) {
                     val uri = data as Uri
                     obj = if (uri.getScheme() == "android.resource") {
-                        uri.toString() + "-" + (options.context.getResources().getConfiguration().uiMode and 0x30)
+                        uri.toString() + "-" + (options.context.getResources().getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK)
                     } else {
                         uri.toString()
                     }
@@ -926,7 +929,7 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPres
         val activity = (target as FacebookDialogFragment).getActivity()
         val intent = Intent()
         intent.putExtras(bundle ?: Bundle())
-        activity.setResult(-1, intent)
+        activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }
 
