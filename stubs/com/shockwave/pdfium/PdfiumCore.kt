@@ -1,9 +1,9 @@
-// Stand-in for Pdfium's PdfiumCore (plain, no rendering): g opens a document on a file descriptor.
+// Stand-in for Pdfium's PdfiumCore (plain, no rendering): newDocument opens a document on a file descriptor.
 package com.shockwave.pdfium
 
 import android.content.Context
 import android.os.ParcelFileDescriptor
 
 class PdfiumCore(context: Context) {
-    fun g(fd: ParcelFileDescriptor, password: String?): PdfDocument = PdfDocument(fd, password)
+    fun newDocument(fd: ParcelFileDescriptor, password: String?): PdfDocument = PdfDocument(fd, password)
 }

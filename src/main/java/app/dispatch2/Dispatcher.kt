@@ -56,7 +56,7 @@ import com.google.common.collect.ImmutableList
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
-import com.journeyapps.barcodescanner.x_2
+import com.github.barteksc.pdfviewer.source.DocumentSource
 import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfiumCore
 
@@ -127,7 +127,7 @@ public open class Dispatcher :
     ValueEventListener,
     Callback<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
-    x_2,
+    DocumentSource,
     ModelLoaderFactory,
     UriFetcherFactory,
     RequestHook {
@@ -311,8 +311,8 @@ public open class Dispatcher :
   }
 
   @Throws(FileNotFoundException::class)
-  public override fun e(context: Context, pdfiumCore: PdfiumCore, str: String?): PdfDocument {
-    return pdfiumCore.g(
+  public override fun createDocument(context: Context, pdfiumCore: PdfiumCore, str: String?): PdfDocument {
+    return pdfiumCore.newDocument(
       ParcelFileDescriptor.open(
         target as File,
         ParcelFileDescriptor.MODE_READ_ONLY

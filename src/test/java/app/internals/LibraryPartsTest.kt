@@ -25,6 +25,9 @@ import app.dispatch2.Dispatcher
 import app.view.bridge.HostAdapter
 import com.journeyapps.barcodescanner.*
 import com.shockwave.pdfium.PdfiumCore
+import okhttp3.Address
+import okhttp3.OkHttpClient
+import okhttp3.Route
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.junit.Assert.*
 import org.junit.Test
@@ -168,24 +171,27 @@ class LibraryPartsTest {
     @Test
     fun pdfBarcodeDownloadRoutes() {
         val pdf = File.createTempFile("doc", ".pdf").apply { writeText("%PDF-1.4") }
-        assertEquals(8L, Dispatcher(pdf, 0).e(host, PdfiumCore(host), null).parcelFileDescriptor.statSize)
-        assertThrows(FileNotFoundException::class.java) { Dispatcher(File(pdf.path + "x"), 0).e(host, PdfiumCore(host), null) }
-        val capture = m_2(host).apply { i.b = false }
-        MultiTypeHandler(capture, 0).g(b_2("4006381333931"))
-        assertTrue(capture.b.paused && capture.i.beeps == 0)
+        assertEquals(8L, Dispatcher(pdf, 0).createDocument(host, PdfiumCore(host), null).parcelFileDescriptor.statSize)
+        assertThrows(FileNotFoundException::class.java) { Dispatcher(File(pdf.path + "x"), 0).createDocument(host, PdfiumCore(host), null) }
+        val capture = CaptureManager(host).apply { beepManager.beepEnabled = false }
+        MultiTypeHandler(capture, 0).barcodeResult(BarcodeResult("4006381333931"))
+        assertTrue(capture.barcodeView.paused && capture.beepManager.beeps == 0)
         shadowOf(host.mainLooper).idle()
         assertEquals("4006381333931", shadowOf(host).resultIntent.getStringExtra("SCAN_RESULT"))
         assertTrue(host.isFinishing && shadowOf(host).resultCode == Activity.RESULT_OK)
-        capture.i.b = true
-        MultiTypeHandler(capture, 0).g(b_2("1"))
-        assertEquals(1, capture.i.beeps)
+        capture.beepManager.beepEnabled = true
+        MultiTypeHandler(capture, 0).barcodeResult(BarcodeResult("1"))
+        assertEquals(1, capture.beepManager.beeps)
         val dest = File(pdf.path + ".copy")
         val queue = F6.j { it.run() }
         MultiTypeHandler(queue, 0).enqueueDownload(F6.h_2(Uri.fromFile(pdf).toString(), dest.path))
         assertEquals(listOf("%PDF-1.4", 1), listOf(dest.readText(), queue.a.size))
         val routes = MultiTypeHandler(9)
-        fun route(port: Int) = E8.I_2(java.net.Proxy.NO_PROXY, InetSocketAddress.createUnresolved("h", port))
-        (routes.target as MutableSet<E8.I_2>).addAll(listOf(route(1), route(2)))
+        val client = OkHttpClient()
+        val address = Address("h", 80, client.dns, client.socketFactory, null, null, null, client.proxyAuthenticator,
+            null, client.protocols, client.connectionSpecs, client.proxySelector)
+        fun route(port: Int) = Route(address, java.net.Proxy.NO_PROXY, InetSocketAddress.createUnresolved("h", port))
+        (routes.target as MutableSet<Route>).addAll(listOf(route(1), route(2)))
         routes.removeRoute(route(1))
         assertEquals(setOf(route(2)), routes.target)
     }

@@ -1,7 +1,5 @@
 package app.core.handler
 
-import E8.I_2
-
 import N6.m_2
 
 import T.Q_2
@@ -54,12 +52,17 @@ import com.facebook.share.internal.LikeBatchCallback
 import com.facebook.share.internal.LikeRequestWrapper
 import com.facebook.share.internal.RequestCompletionCallback
 import com.google.firebase.database.DataSnapshot
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.CaptureManager
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 
 import java.lang.reflect.Proxy
 import java.util.Collections
 import java.util.LinkedHashSet
+
+import okhttp3.Route
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -70,7 +73,7 @@ import retrofit2.Response
  * the object that behaviour casts to, or the cast throws ClassCastException.
  */
 class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerToggle.Delegate, AccessibilityViewCommand, ActivityResultCallback<Any?>,
-    ValueEventListener, SwipeRefreshLayout.OnRefreshListener, RootViewProvider, com.journeyapps.barcodescanner.a_2, RequestCompletionCallback {
+    ValueEventListener, SwipeRefreshLayout.OnRefreshListener, RootViewProvider, BarcodeCallback, RequestCompletionCallback {
     // Selects which of the implemented behaviours this instance serves.
     @JvmField
     val type: Int
@@ -102,7 +105,7 @@ class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerTog
                 )
             }
             // Type 9 starts with an empty set, which removeRoute later edits.
-            9 -> target = LinkedHashSet<I_2>()
+            9 -> target = LinkedHashSet<Route>()
             else -> target = I8.k_2(H8.d_2.i)
         }
     }
@@ -363,7 +366,7 @@ class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerTog
         return (target as ClassLoader).loadClass("java.util.function.Consumer")
     }
 
-    override fun e(list: List<*>?) {
+    override fun possibleResultPoints(list: List<*>?) {
     }
 
     fun enqueueDownload(downloadInfo: F6.h_2) {
@@ -374,20 +377,20 @@ class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerTog
         return (target as H6.d_2).F
     }
 
-    override fun g(result: com.journeyapps.barcodescanner.b_2) {
-        val scannerView = target as com.journeyapps.barcodescanner.m_2
+    override fun barcodeResult(result: BarcodeResult) {
+        val scannerView = target as CaptureManager
         // Scanning is paused before the result is dispatched. The beep check runs under the beep
         // manager's lock.
-        scannerView.b.pause()
-        val beepManager = scannerView.i
+        scannerView.barcodeView.pause()
+        val beepManager = scannerView.beepManager
 
         synchronized(beepManager) {
-            if (beepManager.b) {
-                beepManager.a()
+            if (beepManager.beepEnabled) {
+                beepManager.playBeepSoundAndVibrate()
             }
         }
 
-        scannerView.j.post(DispatchRunnable(18, this, result))
+        scannerView.handler.post(DispatchRunnable(18, this, result))
     }
 
     override fun getRoot(): View {
@@ -427,8 +430,8 @@ class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerTog
      */
     @Synchronized
     @Suppress("UNCHECKED_CAST")
-    fun removeRoute(route: I_2) {
-        (target as LinkedHashSet<I_2>).remove(route)
+    fun removeRoute(route: Route) {
+        (target as LinkedHashSet<Route>).remove(route)
     }
 
     override fun setActionBarDescription(contentDescription: Int) {
