@@ -1,8 +1,8 @@
 package app.dispatch2
 
-import analytics.EventLogger
-import analytics.UserDataStore
-import analytics.UserDataWriter
+import com.facebook.appevents.EventLogger
+import com.facebook.appevents.UserDataStore
+import com.facebook.appevents.UserDataWriter
 
 import android.content.ClipData
 import android.content.ContentResolver

@@ -1,16 +1,16 @@
 package app.services
 
-import analytics.EventLogger
-import analytics.UserDataStore
+import com.facebook.appevents.EventLogger
+import com.facebook.appevents.UserDataStore
 import android.app.Activity
 import android.os.Bundle
 import android.preference.PreferenceManager
 import app.core.handler.MultiTypeHandler
 import app.dispatch2.Dispatcher
 import app.view.bridge.HostAdapter
-import appevents.AccessTokenAppIdPair
-import appevents.AppEvent
-import appevents.PersistedEvents
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.PersistedEvents
 import com.facebook.FacebookException
 import com.facebook.FacebookSdk
 import com.facebook.GraphRequest

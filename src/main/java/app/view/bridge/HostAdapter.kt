@@ -1,6 +1,6 @@
 package app.view.bridge
 
-import login.StartActivityDelegate
+import com.facebook.login.StartActivityDelegate
 
 import common.EngineJobFactory
 
@@ -133,14 +133,14 @@ import imageloader.RealImageLoader
 import size.PixelDimension
 import size.Size
 
-import appevents.AccessTokenAppIdPair
-import appevents.AppEvent
-import appevents.DecodeUtils
-import appevents.PersistedEvents
-import appevents.SessionEventsState
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
+import coil.decode.DecodeUtils
+import com.facebook.appevents.PersistedEvents
+import com.facebook.appevents.SessionEventsState
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import analytics.AppEventsLogger
+import com.facebook.appevents.AppEventsLogger
 import util.ImageRequests
 import logging.DebugLog
 import keyer.Keyer

@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's UserDataStore: the hashed user data, kept by key in shared
 // preferences as JSON.
-package analytics
+package com.facebook.appevents
 
 import android.content.SharedPreferences
 import android.preference.PreferenceManager

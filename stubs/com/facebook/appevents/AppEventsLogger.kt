@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's AppEventsLogger: the anonymous device id, made once and kept in
 // the app events preferences.
-package analytics
+package com.facebook.appevents
 
 import android.content.Context
 import java.util.UUID

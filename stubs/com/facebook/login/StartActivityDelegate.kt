@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's login StartActivityDelegate: the activity that starts the login screen.
-package login
+package com.facebook.login
 
 import android.app.Activity
 import android.content.Intent

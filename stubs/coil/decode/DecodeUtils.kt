@@ -1,5 +1,5 @@
 // Stand-in for Coil's DecodeUtils.computeSizeMultiplier: the scale that fills (scale 0) or fits (scale 1) the source in the destination.
-package appevents
+package coil.decode
 
 object DecodeUtils {
     @JvmStatic

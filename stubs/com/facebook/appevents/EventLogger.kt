@@ -1,9 +1,8 @@
 // Stand-in for the Facebook SDK's internal app events logger: log queues an event with its parameters.
-package analytics
+package com.facebook.appevents
 
 import android.content.Context
 import android.os.Bundle
-import appevents.AppEvent
 
 class EventLogger(context: Context, applicationId: String?) {
     @JvmField

@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's AppEvent: an event's name and parameters.
-package appevents
+package com.facebook.appevents
 
 import android.os.Bundle
 

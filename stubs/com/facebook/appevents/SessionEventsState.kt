@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's SessionEventsState: the events gathered for one token and app.
-package appevents
+package com.facebook.appevents
 
 import com.facebook.internal.AttributionIdentifiers
 
