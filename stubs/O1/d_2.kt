@@ -3,7 +3,7 @@ package O1
 
 import androidx.emoji2.text.EmojiCompat
 
-class d_2(private val state: T.d_2<Boolean>, @JvmField val owner: Any?) : EmojiCompat.InitCallback() {
+class d_2(private val state: runtime.StateValue<Boolean>, @JvmField val owner: Any?) : EmojiCompat.InitCallback() {
     override fun onInitialized() {
         state.value = true
     }

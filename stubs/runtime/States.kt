@@ -1,9 +1,10 @@
-// Stand-in for Compose's mutableStateOf, MutableState and structural-equality policy.
+// Stand-in for Compose's State, mutableStateOf, MutableState and structural-equality policy, and for
+// Compose text's ImmutableBool: a state fixed when made.
 @file:JvmName("States")
 
 package runtime
 
-fun stateOf(value: Any?, policy: StatePolicies) = StateValue(value, policy)
+fun <T> stateOf(value: T, policy: StatePolicies) = StateValue(value, policy)
 
 class StatePolicies {
     fun equivalent(a: Any?, b: Any?) = a == b
@@ -13,9 +14,15 @@ class StatePolicies {
     }
 }
 
-class StateValue(value: Any?, private val policy: StatePolicies) {
-    var value = value
+interface State<T> {
+    val value: T
+}
+
+class StateValue<T>(value: T, private val policy: StatePolicies) : State<T> {
+    override var value = value
         set(v) {
             if (!policy.equivalent(field, v)) field = v
         }
 }
+
+class ImmutableBool(override val value: Boolean) : State<Boolean>

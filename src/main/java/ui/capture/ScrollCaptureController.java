@@ -42,7 +42,7 @@ import unitutil.IntOffsets;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollCaptureController {
-    public final StateValue scrollCaptureActive = States.stateOf(Boolean.FALSE, StatePolicies.DEFAULT);
+    public final StateValue<Boolean> scrollCaptureActive = States.stateOf(Boolean.FALSE, StatePolicies.DEFAULT);
 
     public final void requestScrollCapture(View view, SemanticsTree semanticsOwner, CoroutineContext parentCoroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         // Starts with room for 16 candidates; the traversal adds every candidate it finds.

@@ -151,9 +151,9 @@ class LibraryPartsTest {
             override fun getItemCount() = 3
         }
         val next = AccessibilityActionCompat.ACTION_PAGE_RIGHT
-        assertTrue(perform(pager, next, MultiTypeHandler(n_2(pager), 0)) && pager.currentItem == 1)
+        assertTrue(perform(pager, next, MultiTypeHandler(PageAwareAccessibilityProvider(pager), 0)) && pager.currentItem == 1)
         pager.isUserInputEnabled = false
-        assertTrue(perform(pager, next, MultiTypeHandler(n_2(pager), 0)) && pager.currentItem == 1)
+        assertTrue(perform(pager, next, MultiTypeHandler(PageAwareAccessibilityProvider(pager), 0)) && pager.currentItem == 1)
     }
 
     @Test
@@ -215,7 +215,7 @@ class LibraryPartsTest {
         loader!!.onLoaded(MetadataRepo.create(android.graphics.Typeface.DEFAULT))
         shadowOf(host.mainLooper).idle()
         assertTrue(state.value)
-        assertTrue(MultiTypeHandler(0, false).loadAsyncResult() is S0.j<*>)
+        assertTrue(MultiTypeHandler(0, false).loadAsyncResult() is runtime.ImmutableBool)
         EmojiCompat.reset(null as EmojiCompat?)
     }
 }

@@ -2,9 +2,6 @@ package app.core.handler
 
 import N6.m_2
 
-import T.Q_2
-import T.T0_2
-
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -67,6 +64,11 @@ import okhttp3.Route
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+
+import runtime.ImmutableBool
+import runtime.State
+import runtime.StatePolicies
+import runtime.stateOf
 
 /**
  * One class serves many callback interfaces. `type` picks the behaviour, and `target` must hold
@@ -304,7 +306,7 @@ class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerTog
         // Moves one page forward only while user input is enabled. It still returns true when the
         // page does not move.
         val nextItem = (view as ViewPager2).currentItem + 1
-        val pager = (target as androidx.viewpager2.widget.n_2).d
+        val pager = (target as androidx.viewpager2.widget.PageAwareAccessibilityProvider).pager
         if (pager.isUserInputEnabled) {
             pager.setCurrentItemInternal(nextItem, true)
         }
@@ -348,14 +350,14 @@ class MultiTypeHandler : A2.b_2, Callback<Any?>, y2.a_2, m_2, ActionBarDrawerTog
         GraphRequest.executeBatchAsync(batch)
     }
 
-    fun loadAsyncResult(): T0_2<Boolean> {
+    fun loadAsyncResult(): State<Boolean> {
         val loader = EmojiCompat.get()
         // When emoji have already loaded this returns an already-true result. Otherwise the state
         // starts false and the registered callback updates it.
         if (loader.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
-            return S0.j(true)
+            return ImmutableBool(true)
         }
-        val state = T.d_2.J(java.lang.Boolean.FALSE, Q_2.E)
+        val state = stateOf(java.lang.Boolean.FALSE, StatePolicies.DEFAULT)
         loader.registerInitCallback(O1.d_2(state, this))
         return state
     }

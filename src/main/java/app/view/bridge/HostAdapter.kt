@@ -44,7 +44,6 @@ import androidx.appcompat.view.menu.MenuPresenter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.d_2
-import androidx.recyclerview.widget.G0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -356,11 +355,11 @@ class HostAdapter : StartActivityDelegate, Callback<Any?>, ViewBinding, MenuPres
                         val recycledViewPool = (specialFragment.binding.recyclerView as RecyclerView).getRecycledViewPool()
                         var i = 0
                         while (true) {
-                            val scrap = recycledViewPool.a
+                            val scrap = recycledViewPool.scrap
                             if (i >= scrap.size()) {
                                 break
                             }
-                            (scrap.valueAt(i) as G0_2).a.clear()
+                            scrap.valueAt(i).scrapHeap.clear()
                             i++
                         }
                         specialFragment.adapter.items.addAll(arrayList)

@@ -1,8 +1,8 @@
 package app.view.bridge
 
 import android.util.SparseArray
-import androidx.recyclerview.widget.G0_2
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ScrapData
 
-val RecyclerView.RecycledViewPool.a: SparseArray<G0_2>
-    get() = G0_2.of(this)
+val RecyclerView.RecycledViewPool.scrap: SparseArray<ScrapData>
+    get() = ScrapData.of(this)

@@ -1,12 +1,12 @@
-// Stand-in for ViewPager2's PageAwareAccessibilityProvider: d is its pager; setCurrentItemInternal
+// Stand-in for ViewPager2's PageAwareAccessibilityProvider: the pager it serves; setCurrentItemInternal
 // reaches the pager's package-private move for callers outside this package.
 package androidx.viewpager2.widget;
 
-public class n_2 {
-    public final ViewPager2 d;
+public class PageAwareAccessibilityProvider {
+    public final ViewPager2 pager;
 
-    public n_2(ViewPager2 pager) {
-        d = pager;
+    public PageAwareAccessibilityProvider(ViewPager2 pager) {
+        this.pager = pager;
     }
 
     public static void setCurrentItemInternal(ViewPager2 pager, int item, boolean smoothScroll) {
