@@ -2,11 +2,11 @@
 // the body or with HttpException on an unsuccessful status, k with the failure.
 package B2
 
-import B9.g_2
+import java.util.concurrent.CompletableFuture
 
 object d_2 {
     @JvmStatic
-    fun i(future: g_2, response: retrofit2.Response<*>) {
+    fun i(future: CompletableFuture<Any?>, response: retrofit2.Response<*>) {
         if (response.isSuccessful) {
             future.complete(response.body())
         } else {
@@ -15,7 +15,7 @@ object d_2 {
     }
 
     @JvmStatic
-    fun k(future: g_2, t: Throwable) {
+    fun k(future: CompletableFuture<Any?>, t: Throwable) {
         future.completeExceptionally(t)
     }
 }
